@@ -1,0 +1,19 @@
+package com.classic.np.app.model.notification
+
+data class AppNotification(
+    var id: Int = 0,
+    var title: String? = null,
+    var message: String? = null,
+    var dateTime: String? = null,
+    var image: String? = null
+){
+    /**
+     * Omits id, which is always set to 0 by this constructor.
+     */
+    constructor(
+        title: String?,
+        message: String?,
+        dateTime: String?,
+        image: String?,
+    ) : this(id = 0, title, message, dateTime, image)
+}

@@ -1,0 +1,35 @@
+package com.classic.np.app.ui.fragments.more
+
+import com.classic.np.app.utils.Resource
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+internal class BranchDetailsErrorBlock(
+    private val model: MoreViewModel
+) {
+
+    suspend operator fun invoke(e: Throwable) {
+        // Only HttpException and IOException emit; any other Throwable emits nothing, leaving
+        // _branchDetails unchanged.
+        when (e) {
+            is HttpException -> {
+                // Fixed text replaces a null localized message.
+                model._branchDetails.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
+
+            is IOException -> {
+                model._branchDetails.emit(
+                    Resource.Error(
+                        "Error while fetching data from server."
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.classic.np.app.ui.fragments.more;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // checkNotNullFromProvides throws if provide() returns null. The constant returned here is
+    // never null.
+    return Preconditions.checkNotNullFromProvides(MoreViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // The holder class is not loaded until create() first runs, which makes creating INSTANCE lazy
+  // and thread-safe.
+  private static final class InstanceHolder {
+    private static final MoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MoreViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+package com.classic.np.app.ui.fragments.payment
+
+import com.classic.np.app.utils.Resource
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+/**
+ * Only HTTP and I/O failures emit an error; any other Throwable emits nothing.
+ */
+suspend fun PaymentViewModel.emitFonePayError(e: Throwable) {
+    when (e) {
+        is HttpException -> {
+            _fonePay.emit(Resource.Error(e.localizedMessage
+                ?: "An unexpected error occurred."))
+        }
+        is IOException -> {
+            _fonePay.emit(Resource.Error("Error while fetching data from server."))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.classic.np.app.ui.fragments.payment.paymentConfirmation
+
+import com.classic.np.app.utils.Resource
+import com.classic.np.app.utils.showSnackBar
+
+/**
+ * Collects the check-transaction flow for as long as the calling coroutine runs, and each Resource
+ * state drives the progress bar.
+ */
+private suspend fun PaymentConfirmationInitializationAndTvFragment.collectNepalPayTransaction() {
+    viewModel.checkNepalPayTransaction.collect { response ->
+
+        when(response){
+            is Resource.Success ->{
+                uiCommunicationListener.displayProgressBar(false)
+                // Only status 1 opens the completion dialog. Statuses 0 and 400 just print the
+                // message, and any other code does nothing.
+                when(response.data?.status){
+                    0 -> {
+                        print(response.data?.message!!)
+                    }
+                    1 -> {
+                        alertDialogForNepalPayCompleteTransaction()
+                    }
+                    400 -> {
+                        print(response.data?.message!!)
+                    }
+                }
+            }
+            is Resource.Error ->{
+                uiCommunicationListener.displayProgressBar(false)
+                response.message?.let { requireActivity().showSnackBar(it) }
+            }
+            is Resource.Loading ->{
+                uiCommunicationListener.displayProgressBar(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.classic.np.app.ui.fragments.payment.paymentConfirmation
+
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import com.classic.np.app.R
+import com.classic.np.app.utils.neutralButton
+
+/**
+ * Builder block that sets up the eSewa success dialog on a given AlertDialog.Builder.
+ */
+class ESewaResultDialog (
+    private val fragment: PaymentConfirmationFragment
+) : (AlertDialog.Builder) -> Unit {
+    override fun invoke(builder: AlertDialog.Builder) {
+        builder.apply {
+            setTitle(R.string.string_confirmation)
+            setMessage(R.string.string_transaction_successful)
+            // Navigation to home runs only when the user taps the neutral button, so the fragment
+            // stays until then.
+            neutralButton {
+                it.dismiss()
+                val action = PaymentConfirmationFragmentDirections.actionPaymentConfirmationFragmentToHomeFragment()
+                fragment.findNavController().navigate(action)
+                fragment.findNavController().popBackStack(R.id.paymentConfirmationFragment, true)
+                it.dismiss()
+            }
+        }
+    }
+}

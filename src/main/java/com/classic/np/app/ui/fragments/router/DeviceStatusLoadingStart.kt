@@ -1,0 +1,12 @@
+package com.classic.np.app.ui.fragments.router
+
+import com.classic.np.app.utils.Resource
+
+internal class DeviceStatusLoadingStart(private val viewModel: RouterViewModel) {
+    /**
+     * Call before the request starts, so observers see Loading before any result.
+     */
+    suspend fun emitLoading() {
+        viewModel._deviceStatus.emit(Resource.Loading())
+    }
+}

@@ -1,0 +1,30 @@
+package com.classic.np.app.ui.fragments.router
+
+import com.classic.np.app.utils.Resource
+import retrofit2.HttpException
+import java.io.IOException
+
+internal class RouterRestartErrorHandler(private val model: RouterViewModel) {
+    /**
+     * Only HTTP and I/O failures emit an Error; any other Throwable emits nothing.
+     */
+    suspend fun handle(e: Throwable) {
+        when (e) {
+            is HttpException -> {
+                // A fixed text is used when localizedMessage is null.
+                model._routerRestart.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
+
+            is IOException -> {
+                model._routerRestart.emit(
+                    Resource.Error("Error while fetching data from server.")
+                )
+            }
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.classic.np.app.ui.fragments.router
+
+import com.classic.np.app.model.router.wifiSetting.wifiDetails.WifiDetailsResponse
+import com.classic.np.app.utils.Resource
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.HttpException
+
+private suspend fun RouterViewModel.wifiDetailsError(
+    collector: FlowCollector<WifiDetailsResponse>,
+    e: Throwable
+) {
+    // Only HttpException and IOException emit an Error; any other Throwable matches no branch and
+    // emits nothing.
+    when (e) {
+        is HttpException -> _wifiDetails.emit(
+            Resource.Error(
+                e.localizedMessage
+                    ?: "An unexpected error occurred."
+            )
+        )
+
+        is IOException -> _wifiDetails.emit(Resource.Error("Error while fetching data from server."))
+    }
+}

@@ -1,0 +1,28 @@
+package com.classic.np.app.ui.fragments.router
+
+import com.classic.np.app.model.router.lanSetting.LanSettingResponse
+import com.classic.np.app.utils.Resource
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.HttpException
+
+private suspend fun RouterViewModel.wifiDetailsWithLanError(
+    collector: FlowCollector<LanSettingResponse>,
+    e: Throwable
+) {
+    // Only HttpException and IOException emit an Error; any other Throwable matches no branch and
+    // emits nothing.
+    when (e) {
+        is HttpException -> _wifiDetailsLan.emit(
+            Resource.Error(
+                e.localizedMessage
+                    ?: "An unexpected error occurred."
+            )
+        )
+
+        is IOException -> _wifiDetailsLan.emit(Resource.Error("Error while fetching data from server."))
+    }
+}

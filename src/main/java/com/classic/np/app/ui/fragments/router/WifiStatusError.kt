@@ -1,0 +1,28 @@
+package com.classic.np.app.ui.fragments.router
+
+import com.classic.np.app.model.router.wifiSetting.updateSSIDStatus.UpdateWifiStatusResponse
+import com.classic.np.app.utils.Resource
+
+import java.io.IOException
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import retrofit2.HttpException
+
+private suspend fun RouterViewModel.wifiStatusError(
+    collector: FlowCollector<UpdateWifiStatusResponse>,
+    e: Throwable
+) {
+    // Only HttpException and IOException emit an Error, and other Throwables emit nothing. A null
+    // HTTP message falls back to the same text as IOException.
+    when (e) {
+        is HttpException -> _wifiStatus.emit(
+            Resource.Error(
+                e.localizedMessage
+                    ?: "Error while fetching data from server."
+            )
+        )
+
+        is IOException -> _wifiStatus.emit(Resource.Error("Error while fetching data from server."))
+    }
+}

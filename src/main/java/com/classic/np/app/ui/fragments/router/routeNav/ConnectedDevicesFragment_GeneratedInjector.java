@@ -1,0 +1,8 @@
+package com.classic.np.app.ui.fragments.router.routeNav;
+
+/**
+ * Implemented by the component that fills this fragment's injected fields.
+ */
+public interface ConnectedDevicesFragment_GeneratedInjector {
+  void injectConnectedDevicesFragment(ConnectedDevicesFragment connectedDevicesFragment);
+}

@@ -1,0 +1,21 @@
+package com.classic.np.app.ui.fragments.router.routeNav.wifiSetting
+
+internal suspend fun FiveGHzFragment.runWifiStatusUpdate(
+    status: Boolean
+) {
+
+    // userName and authToken must be non-null; either being null throws before the request.
+    viewModel.getWifiStatus(
+        userName = userName!!,
+        token = authToken!!,
+        status = status,
+        ssidType = "5"
+    )
+
+    // Collects until the surrounding coroutine is cancelled
+    viewModel.wifiStatus.collect(
+        WifiStatusCollector(
+            fragment = this@runWifiStatusUpdate
+        )
+    )
+}
