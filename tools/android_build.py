@@ -112,6 +112,18 @@ def app_res(main_dir, out):
     if os.path.isdir(src):
         shutil.copytree(src, dest)
     os.makedirs(os.path.join(dest, 'values'), exist_ok=True)
+    # aapt v1 has no navigation type: the graphs go in as xml resources under their R.navigation ids
+    if os.path.isdir(os.path.join(dest, 'navigation')):
+        os.rename(os.path.join(dest, 'navigation'), os.path.join(dest, 'xml'))
+        for root, _, files in os.walk(dest):
+            for f in files:
+                path = os.path.join(root, f)
+                if f.endswith('.xml') and '@navigation/' in open(path, encoding='utf-8').read():
+                    text = open(path, encoding='utf-8').read().replace('@navigation/', '@xml/')
+                    open(path, 'w', encoding='utf-8').write(text)
+    for (kind, name), value in list(ids.items()):
+        if kind == 'navigation':
+            ids[('xml', name)] = value
     defined = {('id', n) for (t, n) in ids if t == 'id'}
     for folder in os.listdir(dest):
         kind = folder.split('-')[0]

@@ -6,7 +6,9 @@ public final class R {
 
     public static final class anim {
 
-        public static final int blink = 2130771980;
+        // 0x7f16000c: Debian's aapt (v1) needs attr to be the first resource type, so anim moves
+        // from type 0x01 to the first free type.
+        public static final int blink = 2132148236;
         public static final int from_left = 2130771998;
         public static final int from_right = 2130771999;
         public static final int to_left = 2130772017;

@@ -27,14 +27,14 @@ class AuthRepository @Inject constructor(
      * flowOn(IO) runs the call off the collector's dispatcher; with one emission, conflate never
      * drops a value.
      */
-    suspend fun getWelcomeBanner(): Flow<WelcomeBannerResponse?>? = flow {
+    suspend fun getWelcomeBanner(): Flow<WelcomeBannerResponse> = flow {
         emit(apiService.getWelcomeBanner("YOUR_AUTHORISATION_CODE"))
     }.flowOn(Dispatchers.IO).conflate()
 
     /**
      * Sends the same checkOTP request, with the same arguments, as getLoginWithOtp.
      */
-    suspend fun getLoginUserStatus(userName: String?, mobileNo: String?): Flow<checkOTP?>? = flow {
+    suspend fun getLoginUserStatus(userName: String, mobileNo: String): Flow<checkOTP> = flow {
         emit(
             apiService.checkOTP(
                 "YOUR_AUTHORISATION_CODE",
@@ -47,7 +47,7 @@ class AuthRepository @Inject constructor(
         )
     }.flowOn(Dispatchers.IO).conflate()
 
-    suspend fun getLoginWithOtp(userName: String?, mobileNo: String?): Flow<checkOTP?>? = flow {
+    suspend fun getLoginWithOtp(userName: String, mobileNo: String): Flow<checkOTP> = flow {
         emit(
             apiService.checkOTP(
                 "YOUR_AUTHORISATION_CODE",
@@ -60,7 +60,7 @@ class AuthRepository @Inject constructor(
         )
     }.flowOn(Dispatchers.IO).conflate()
 
-    suspend fun userLoginByOtp(userName: String?, otp: String?, mobileNo: String?): Flow<UserLoginByOtp?>? = flow {
+    suspend fun userLoginByOtp(userName: String, otp: String, mobileNo: String): Flow<UserLoginByOtp> = flow {
         emit(
             apiService.userLoginByOtp(
                 "YOUR_AUTHORISATION_CODE",
@@ -74,7 +74,7 @@ class AuthRepository @Inject constructor(
         )
     }.flowOn(Dispatchers.IO).conflate()
 
-    suspend fun reLogin(userName: String?): Flow<Re_Login?>? = flow {
+    suspend fun reLogin(userName: String): Flow<Re_Login> = flow {
         emit(apiService.reLogin("YOUR_AUTHORISATION_CODE", userName))
     }.flowOn(Dispatchers.IO).conflate()
 
@@ -82,10 +82,10 @@ class AuthRepository @Inject constructor(
      * Unlike the other methods here, this flow is not conflated.
      */
     suspend fun getNotificationToken(
-        userName: String?,
-        authToken: String?,
-        notificationToken: String?
-    ): Flow<NotificationTokenResponse?>? =
+        userName: String,
+        authToken: String,
+        notificationToken: String
+    ): Flow<NotificationTokenResponse> =
         flow {
             // authToken is passed before userName, the reverse of this method's parameter order.
             emit(

@@ -15,8 +15,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Every request gets the fixed key from the companion object ahead of its other arguments. Null
- * arguments are passed through unchecked.
+ * Every request gets the fixed key from the companion object ahead of its other arguments.
  */
 class PaymentRepository @Inject constructor(private val apiService: ApiService) {
 
@@ -25,21 +24,21 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
      * Dispatchers.IO and emits exactly one response. Request errors go to the collector uncaught.
      */
     suspend fun getPayment(
-        userName: String?, authToken: String?, packages: String?
+        userName: String, authToken: String, packages: String
     ): Flow<PaymentResponse> =
         flow { emit(apiService.getPaymentService(apiKey, userName, packages, authToken)) }
             .flowOn(Dispatchers.IO)
 
     suspend fun getPaymentConfirmationDetails(
-        userName: String?,
-        packages: String?,
-        month: String?,
-        authToken: String?,
-        amount: String?,
-        discount: String?,
-        platform: String?,
-        environment: String?,
-        offerType: String?
+        userName: String,
+        packages: String,
+        month: String,
+        authToken: String,
+        amount: String,
+        discount: String,
+        platform: String,
+        environment: String,
+        offerType: String
     ): Flow<PaymentConfirmationResponse> = flow {
         emit(
             apiService.getPaymentConfirmationDetails(
@@ -58,12 +57,12 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
     }.flowOn(Dispatchers.IO)
 
     suspend fun getNabilPayment(
-        userName: String?,
-        authToken: String?,
-        productId: String?,
-        amount: String?,
-        paymentType: String?,
-        offerType: String?
+        userName: String,
+        authToken: String,
+        productId: String,
+        amount: String,
+        paymentType: String,
+        offerType: String
     ): Flow<NabilResponse> = flow {
         emit(
             apiService.nabilPayment(
@@ -80,13 +79,13 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
 
 
     suspend fun getConnectIps(
-        userName: String?,
-        authToken: String?,
-        productId: String?,
-        amount: String?,
-        txnId: String?,
-        paymentType: String?,
-        offerType: String?
+        userName: String,
+        authToken: String,
+        productId: String,
+        amount: String,
+        txnId: String,
+        paymentType: String,
+        offerType: String
     ): Flow<ConnectIpsResponse> = flow {
         // Only ConnectIPS sends a caller-supplied txnId, placed between amount and paymentType.
         emit(
@@ -105,12 +104,12 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
 
 
     suspend fun getFonePay(
-        userName: String?,
-        authToken: String?,
-        productId: String?,
-        amount: String?,
-        paymentType: String?,
-        offerType: String?
+        userName: String,
+        authToken: String,
+        productId: String,
+        amount: String,
+        paymentType: String,
+        offerType: String
     ): Flow<FonePayResponse> = flow {
         emit(
             apiService.fonePayPayment(
@@ -127,12 +126,12 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
 
 
     suspend fun getNepalPay(
-        userName: String?,
-        authToken: String?,
-        productId: String?,
-        amount: String?,
-        paymentType: String?,
-        offerType: String?
+        userName: String,
+        authToken: String,
+        productId: String,
+        amount: String,
+        paymentType: String,
+        offerType: String
     ): Flow<NepalPayResponse> = flow {
         emit(
             apiService.nepalPayPayment(
@@ -149,9 +148,9 @@ class PaymentRepository @Inject constructor(private val apiService: ApiService) 
 
 
     suspend fun checkNepalPayTransactions(
-        userName: String?,
-        authToken: String?,
-        nepalPayId: String?
+        userName: String,
+        authToken: String,
+        nepalPayId: String
     ): Flow<NepalPayCheckTransactionsResponse> = flow {
         // Arguments are positional and this call takes the transaction id first and the user name
         // last, the reverse of the other payment calls, so keep this order in step with

@@ -30,7 +30,7 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getDeviceSetting(
         userName: String,
         authToken:String
-    ): Flow<DeviceStatusResponse?> {
+    ): Flow<DeviceStatusResponse> {
 
         // Nothing is requested until collection, and collecting twice sends the request twice.
         // That matters for the update, restart and add/remove calls, which send a change.
@@ -38,7 +38,7 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
 
             // flowOn(Dispatchers.IO) moves this blocking network call off the collector's
             // dispatcher, so collecting on the main thread is allowed.
-            emit(apiService.getRouterStatusDetail(userId = "YOUR_USER_ID",
+            emit(apiService.getRouterStatusDetail(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken))
 
         }.flowOn(Dispatchers.IO)
@@ -48,12 +48,12 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getRouterRestart(
         userName: String,
         authToken:String
-    ): Flow<RouterRestartResponse?> {
+    ): Flow<RouterRestartResponse> {
 
         return flow {
 
-            emit(apiService.getRouterRestart(userId = "YOUR_USER_ID",
-                userName =userName, authToken = authToken, serialnumber = ""))
+            emit(apiService.getRouterRestart(token = "YOUR_USER_ID",
+                userName =userName, authToken = authToken, version = ""))
 
         }.flowOn(Dispatchers.IO)
 
@@ -62,13 +62,13 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getConnectedDevices(
         userName: String,
         authToken:String
-    ): Flow<ConnectionDeviceResponse?> {
+    ): Flow<ConnectionDeviceResponse> {
 
         return flow {
 
             // The device type comes from Constants.DEVICE_OS, not from the caller.
-            emit(apiService.getConnectedDevice(userId = "YOUR_USER_ID",
-                userName =userName, authToken = authToken, deviceType = Constants.DEVICE_OS))
+            emit(apiService.getConnectedDevice(token = "YOUR_USER_ID",
+                userName =userName, authToken = authToken, osVersion = Constants.DEVICE_OS))
 
         }.flowOn(Dispatchers.IO)
 
@@ -78,15 +78,15 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         userName: String,
         authToken:String,
         bandsFrequency:String
-    ): Flow<WifiDetailsResponse?> {
+    ): Flow<WifiDetailsResponse> {
 
         return flow {
 
             // The section value "wifi" selects the Wi-Fi block of the same kind of request that
             // getWifiDetailsWithLan sends with "lan".
-            emit(apiService.getWifiDetails(userId = "YOUR_USER_ID",
-                userName =userName, authToken = authToken, section = "wifi",
-                band=bandsFrequency))
+            emit(apiService.getWifiDetails(token = "YOUR_USER_ID",
+                userName =userName, authToken = authToken, mode = "wifi",
+                bandsFrequency=bandsFrequency))
 
         }.flowOn(Dispatchers.IO)
 
@@ -97,14 +97,14 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         authToken:String,
         ssidName:String,
         bandsFrequency:String
-    ): Flow<UpdateSSIDNameResponse?> {
+    ): Flow<UpdateSSIDNameResponse> {
 
         return flow {
 
-            emit(apiService.updateSSIDName(userId = "YOUR_USER_ID",
+            emit(apiService.updateSSIDName(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
-                newSsid = ssidName,
-                band=bandsFrequency)
+                ssidName = ssidName,
+                bandsFrequency=bandsFrequency)
             )
 
         }.flowOn(Dispatchers.IO)
@@ -115,14 +115,14 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         authToken:String,
         ssidPwd:String,
         bandsFrequency:String
-    ): Flow<UpdateSSIDPasswordResponse?> {
+    ): Flow<UpdateSSIDPasswordResponse> {
 
         return flow {
 
-            emit(apiService.updateSSIDPassword(userId = "YOUR_USER_ID",
+            emit(apiService.updateSSIDPassword(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
-                newPassword = ssidPwd,
-                band=bandsFrequency)
+                ssidPassword = ssidPwd,
+                bandsFrequency=bandsFrequency)
             )
 
         }.flowOn(Dispatchers.IO)
@@ -133,16 +133,16 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         authToken:String,
         status:Boolean,
         bandsFrequency:String
-    ): Flow<UpdateWifiStatusResponse?> {
+    ): Flow<UpdateWifiStatusResponse> {
 
         return flow {
 
             // Despite the get prefix, this passes status to updateSSIDStatus for the given band
             // rather than reading it.
-            emit(apiService.updateSSIDStatus(userId = "YOUR_USER_ID",
+            emit(apiService.updateSSIDStatus(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
                 status =status,
-                band=bandsFrequency)
+                bandsFrequency=bandsFrequency)
             )
 
         }.flowOn(Dispatchers.IO)
@@ -150,14 +150,14 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getWifiDetailsWithLan(
         userName: String,
         authToken:String
-    ): Flow<LanSettingResponse?> {
+    ): Flow<LanSettingResponse> {
 
         return flow {
 
             // The same kind of section request as getWifiDetails, with "lan" and no band, parsed
             // as LanSettingResponse.
-            emit(apiService.getWifiDetailsWithLan(userId = "YOUR_USER_ID",
-                userName =userName, authToken = authToken, section = "lan"))
+            emit(apiService.getWifiDetailsWithLan(token = "YOUR_USER_ID",
+                userName =userName, authToken = authToken, mode = "lan"))
 
         }.flowOn(Dispatchers.IO)
 
@@ -167,13 +167,13 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         userName: String,
         authToken:String,
         toggleStatus:Boolean
-    ): Flow<MacToggleResponse?> {
+    ): Flow<MacToggleResponse> {
 
         return flow {
 
-            emit(apiService.getMacFilterToggle(userId = "YOUR_USER_ID",
+            emit(apiService.getMacFilterToggle(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
-                status = toggleStatus)
+                toggleStatus = toggleStatus)
             )
 
         }.flowOn(Dispatchers.IO)
@@ -182,11 +182,11 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getDeviceFiltering(
         userName: String,
         authToken:String
-    ): Flow<DeviceFilteringResponse?> {
+    ): Flow<DeviceFilteringResponse> {
 
         return flow {
 
-            emit(apiService.getDeviceFiltering(userId = "YOUR_USER_ID",
+            emit(apiService.getDeviceFiltering(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken))
 
         }.flowOn(Dispatchers.IO)
@@ -197,14 +197,14 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         authToken:String,
         macAddress:String,
         filterType:String
-    ): Flow<AddMacAddressResponse?> {
+    ): Flow<AddMacAddressResponse> {
 
         return flow {
 
-            emit(apiService.addMacAddress(userId = "YOUR_USER_ID",
+            emit(apiService.addMacAddress(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
-                macAddress = macAddress,
-                macFilterType=filterType
+                mac = macAddress,
+                filterType=filterType
             ))
 
         }.flowOn(Dispatchers.IO)
@@ -215,36 +215,36 @@ class RouterRepository @Inject constructor(private val apiService: ApiService) {
         authToken:String,
         macAddress:String,
         macIndex:String
-    ): Flow<RemoveMacAddressResponse?> {
+    ): Flow<RemoveMacAddressResponse> {
 
         return flow {
 
             // Both the index and the MAC are forwarded, so callers must supply the pair for the
             // same entry.
-            emit(apiService.removeMacAddress(userId = "YOUR_USER_ID",
+            emit(apiService.removeMacAddress(token = "YOUR_USER_ID",
                 userName =userName, authToken = authToken,
                 macIndex = macIndex,
-                deviceMac=macAddress
+                mac=macAddress
             ))
 
         }.flowOn(Dispatchers.IO)
     }
 
     suspend fun newTicketRequest(
-        username: String?,
-        subject: String?,
-        message: String?,
-        ticketProblemTypeId: String?,
-        ticketProblemId: String?
-    ): Flow<ResponseBody?> {
+        username: String,
+        subject: String,
+        message: String,
+        ticketProblemTypeId: String,
+        ticketProblemId: String
+    ): Flow<ResponseBody> {
 
         return flow {
 
-            // The nullable arguments are forwarded unchanged, and the body comes back as a raw
+            // The arguments are forwarded unchanged, and the body comes back as a raw
             // ResponseBody for the caller to read.
             emit(apiService.getNewTicketRequest(username =username,
-                subject =subject, message=message, problemTypeId = ticketProblemTypeId,
-                problemId =ticketProblemId
+                subject =subject, message=message, ticketProblemTypeId = ticketProblemTypeId,
+                ticketProblemId =ticketProblemId
             ))
 
         }.flowOn(Dispatchers.IO)

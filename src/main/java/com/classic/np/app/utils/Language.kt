@@ -21,7 +21,7 @@ object Language{
             set(value) = preferences.edit().putInt(ENGLISH_STATUS, value).apply()
     }
 
-    fun Context.setLocate(lang: String) {
+    fun setLocate(context: Context, lang: String) = with(context) {
         val locale = Locale(lang)
         Locale.setDefault(locale)
         val config = resources.configuration
@@ -32,12 +32,12 @@ object Language{
         resources.updateConfiguration(config, resources.displayMetrics)
     }
 
-    fun Context.checkLanguage() {
+    fun checkLanguage(context: Context) {
         // Stored value 0 applies "en" and 1 applies "ne"; any other value leaves the locale as it
         // is. A preference never written reads as 0, so English is the default.
-        when (Language.LanguagePreferences(this).engMode) {
-            0 -> setLocate("en")
-            1 -> setLocate("ne")
+        when (Language.LanguagePreferences(context).engMode) {
+            0 -> setLocate(context, "en")
+            1 -> setLocate(context, "ne")
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 object MacAddressFormat {
 
     fun validateMacAddress(mac: String?): Boolean {
-        val regex = "^([[:xdigit:]]{2}[:.-]?){5}[[:xdigit:]]{2}$"
+        val regex = "^(\\p{XDigit}{2}[:.-]?){5}\\p{XDigit}{2}$"
         val pattern: Pattern = Pattern.compile(regex)
         val matcher = mac?.let { pattern.matcher(it) }
         return matcher!!.find()

@@ -1,6 +1,11 @@
 package com.classic.np.app.model.notification
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class AppNotification(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var title: String? = null,
     var message: String? = null,

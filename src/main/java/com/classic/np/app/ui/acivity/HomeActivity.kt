@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
@@ -34,6 +35,7 @@ import com.classic.np.app.ui.fragments.home.HomeViewModel
 import com.classic.np.app.utils.AppTheme
 import com.classic.np.app.utils.Language
 import com.classic.np.app.utils.SessionManager
+import com.classic.np.app.utils.UiCommunicationListener
 import com.classic.np.app.utils.negativeButton
 import com.classic.np.app.utils.positiveButton
 import com.classic.np.app.utils.showAlertDialog
@@ -55,8 +57,8 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import timber.log.Timber
 
-@AndroidEntryPoint
-class HomeActivity : Hilt_HomeActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity(), UiCommunicationListener {
 
     private lateinit var binding: ActivityHomeBinding
     private lateinit var toolbar: Toolbar
@@ -102,6 +104,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
         AppTheme.checkTheme(this)
         Language.checkLanguage(this)
+        // A tapped notification that starts the activity brings its message here; a recreated
+        // activity has shown it already.
+        if (savedInstanceState == null) handleIntentData(intent.extras)
 
         try {
             appUpdateManager.registerListener(listener)
@@ -149,9 +154,10 @@ class HomeActivity : Hilt_HomeActivity() {
                         // starts again from 0 whenever the activity is recreated, for example
                         // after a language change.
                         count += 1
-                        val toolbar: Toolbar = binding.root.findViewById(R.id.home_toolbar)
+                        // The home toolbar exists only while the home screen is shown.
+                        val toolbar: Toolbar? = binding.root.findViewById(R.id.home_toolbar)
                         val badgeDrawable = BadgeDrawable.create(this@HomeActivity)
-                        BadgeUtils.attachBadgeDrawable(badgeDrawable, toolbar, R.id.notification_count)
+                        if (toolbar != null) BadgeUtils.attachBadgeDrawable(badgeDrawable, toolbar, R.id.notification_count)
                         badgeDrawable.number = count
                         viewModel.insertNotification(notification)
                         val promptView: View = inflater.inflate(R.layout.custom_notification_dialog, null)
@@ -204,7 +210,7 @@ class HomeActivity : Hilt_HomeActivity() {
             setMessage(R.string.string_app_re_login_message)
             positiveButton {
                 session.logoutUser()
-                navController.popBackStack(R.id.nav_host_fragment, true)
+                navController.popBackStack(navController.graph.id, true)
                 navController.navigate(R.id.welcomeFragment)
                 it.dismiss()
             }

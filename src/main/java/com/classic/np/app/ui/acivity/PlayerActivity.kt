@@ -47,8 +47,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class PlayerActivity : AppCompatActivity(), Player.Listener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
 
     /**
      * Inflated on first access in onCreate; only touched on the main thread, so no synchronization
@@ -143,7 +143,14 @@ class PlayerActivity : AppCompatActivity(), Player.Listener {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 connectivity.observe(this@PlayerActivity) { isConnected ->
                     when (isConnected) {
-                        true -> playerApi()
+                        true -> {
+                            playerApi()
+                            binding.expoPlayer.visibility = View.VISIBLE
+                            binding.playerRv.visibility = View.VISIBLE
+                            binding.chipGroupCard.visibility = View.VISIBLE
+                            binding.playingChannelLayout.visibility = View.VISIBLE
+                            binding.noInternet.root.visibility = View.GONE
+                        }
 
                         false -> {
                             binding.expoPlayer.visibility = View.GONE
@@ -209,6 +216,8 @@ class PlayerActivity : AppCompatActivity(), Player.Listener {
                                                 }
                                             }
                                         }
+                                // A new connection builds the chips again, so the old ones go first.
+                                binding.categoryChipGroup.removeAllViews()
                                 list.forEach { itemCategory ->
                                     if (itemCategory.channels.isNotEmpty()) {
                                         val chip = Chip(this@PlayerActivity)

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseFragment : Hilt_BaseFragment() {
 
     lateinit var uiCommunicationListener: UiCommunicationListener
 

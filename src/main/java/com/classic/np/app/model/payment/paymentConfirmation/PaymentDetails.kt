@@ -18,7 +18,7 @@ data class PaymentDetails(
     val rate : String? = null,
     val remarks : String? = null,
     var payment_type : String? = null,
-    var additional_devices: List<AdditionalDevices>? = null,
+    var additional_devices: MutableList<AdditionalDevices>? = null,
     val service_maintenance : String? = null,
     val sub_total : String? = null,
     val support_without_discount : String? = null,

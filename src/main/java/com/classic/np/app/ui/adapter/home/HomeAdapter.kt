@@ -45,6 +45,6 @@ class HomeAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.View
      */
     fun setData(item: List<HomeItem>) {
         this.itemList = item
-        notifyItemChanged(0)
+        notifyDataSetChanged()
     }
 }

@@ -17,7 +17,7 @@ class HomeItemViewHolder @Inject constructor(private val homeItemHomeBinding: It
                 .load(item.image)
                 .into(itemImage)
 
-            itemName.text = item.itemName
+            itemName.text = itemView.resources.getString(item.itemName)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.classic.np.app.ui.adapter.payment
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -58,12 +59,13 @@ class AdditionalDevicesAdapter :
     inner class BindViewHolder(private val binding: AdditionalDeviceLayoutBinding) :
         BaseViewHolder<AdditionalDevices>(binding.root) {
         override fun bind(item: AdditionalDevices, position: Int) {
-            // Even positions (0, 2, 4, …) get the gray background, which stripes the list.
+            // Even positions (0, 2, 4, …) get the gray background, which stripes the list; odd ones
+            // are cleared, since a recycled row may still carry the gray.
             if (position % 2 == 0) {
                 binding.additionalDeviceLayout.setBackgroundColor(
                     ContextCompat.getColor(binding.root.context, R.color.gray_2)
                 )
-            }
+            } else binding.additionalDeviceLayout.setBackgroundColor(Color.TRANSPARENT)
             binding.additionalDeviceName.text = item.name
             binding.additionalDevicePrice.text = item.amount
 

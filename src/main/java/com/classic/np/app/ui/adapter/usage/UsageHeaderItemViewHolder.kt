@@ -16,7 +16,7 @@ class UsageHeaderItemViewHolder @Inject constructor(private val usageHeader: Usa
 
             // The data is shown exactly as given, followed by a space and the string_mb text, with
             // no unit conversion.
-            val benefit = item.data + " " + itemView.resources.getString(R.string.string_mb)
+            val benefit = item.data.toString() + " " + itemView.resources.getString(R.string.string_mb)
             dataTv.text = benefit
         }
     }

@@ -46,8 +46,8 @@ import timber.log.Timber
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null
     /**

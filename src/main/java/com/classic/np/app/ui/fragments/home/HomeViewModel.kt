@@ -10,6 +10,7 @@ import com.classic.np.app.model.notification.AppNotification
 import com.classic.np.app.model.payment.PaymentResponse
 import com.classic.np.app.repository.HomeRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -29,6 +30,7 @@ import retrofit2.HttpException
  * Exposes one flow per home request, each carrying Loading, Success or Error. Writes go through
  * the private mutable flows, and the public ones are read-only views.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: HomeRepository
 ) : ViewModel() {
@@ -41,11 +43,10 @@ class HomeViewModel @Inject constructor(
     val homeBanner:StateFlow<Resource<HomeBannerResponse>> = _homeBanner.asStateFlow()
 
     /**
-     * This flow has no replay and no buffer. A value emitted while nobody collects is dropped, and
-     * a later collector never sees earlier results. Emit suspends until every current collector
-     * has taken the value.
+     * Replays the latest value, so a collector that subscribes after the request started still
+     * sees its result.
      */
-    private val _homeInfo:MutableSharedFlow<Resource<HomeInfoResponse>> = MutableSharedFlow()
+    private val _homeInfo:MutableSharedFlow<Resource<HomeInfoResponse>> = MutableSharedFlow(replay = 1)
     val homeInfo:SharedFlow<Resource<HomeInfoResponse>> = _homeInfo.asSharedFlow()
 
     private val _userExtend:MutableStateFlow<Resource<ExtendUserResponse>> = MutableStateFlow(Resource.Loading())
@@ -89,10 +90,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getHomeInfo(userName:String,authToken:String,deviceUniqueID:String,userDeviceName:String) = viewModelScope.launch {
-        repository.getHomeInfo(userName = userName, authToken = authToken, deviceId = deviceUniqueID, deviceName = userDeviceName)
+        repository.getHomeInfo(userName = userName, authToken = authToken, deviceUniqueID = deviceUniqueID, userDeviceName = userDeviceName)
             .onStart {
-            // As a shared flow, this Loading reaches only collectors already subscribed when the
-            // call starts.
             _homeInfo.emit(Resource.Loading())
             }
             .catch { e ->

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentInternetSubscriptionBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.home.HomeViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -32,7 +33,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
     private var _binding: FragmentInternetSubscriptionBinding? = null

@@ -31,6 +31,7 @@ import com.classic.np.app.model.usage.UsageHeader
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.usage.UsageDetailAdapter
 import com.classic.np.app.ui.adapter.usage.UsageHeaderAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.DateArray
 import com.classic.np.app.utils.LineChartView
@@ -43,8 +44,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UsageFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class UsageFragment : Hilt_UsageFragment() {
 
     private val viewModel: UsageViewModel by viewModels()
 

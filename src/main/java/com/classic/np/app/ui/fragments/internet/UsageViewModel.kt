@@ -7,6 +7,8 @@ import com.classic.np.app.model.usage.UsageResponse
 import com.classic.np.app.repository.HomeRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.io.IOException
 
 import javax.inject.Inject
@@ -21,6 +23,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class UsageViewModel @Inject constructor(
         private val repository: HomeRepository
 ) : ViewModel() {

@@ -15,6 +15,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentLoginOtpBinding
 import com.classic.np.app.model.login.User
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.DialPhoneCall
 import com.classic.np.app.utils.PhoneNumberValidationAndEmail
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
 
     private val viewModel:LoginViewModel by viewModels()

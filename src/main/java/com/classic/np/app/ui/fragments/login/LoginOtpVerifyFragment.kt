@@ -15,6 +15,7 @@ import androidx.navigation.fragment.navArgs
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentLoginOtpVerifyBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * OTP step of login. It verifies the code within a two-minute window, saves the session and goes
  * home, and also handles resend and forced re-login.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
 
     private var _binding: FragmentLoginOtpVerifyBinding? = null

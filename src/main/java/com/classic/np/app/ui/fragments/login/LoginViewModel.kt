@@ -7,22 +7,24 @@ import com.classic.np.app.model.login.UserLoginByOtp
 import com.classic.np.app.model.login.checkOTP
 import com.classic.np.app.repository.AuthRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val repository: AuthRepository) : ViewModel() {
 
     /**
      * With no replay or buffer, emit suspends until every current collector takes the value, and
-     * values sent while no one collects are lost, so observers must subscribe before calling the
-     * loaders.
+     * values sent while no one collects are lost, so each loader waits for a collector first.
      */
     private val _loginExistUser = MutableSharedFlow<Resource<checkOTP>>()
     val loginExistUser: SharedFlow<Resource<checkOTP>> = _loginExistUser.asSharedFlow()
@@ -45,6 +47,7 @@ class LoginViewModel @Inject constructor(private val repository: AuthRepository)
             // catch sees only failures from the repository flow and onStart, not from collect;
             // exceptions other than the two handled types end the flow with no Error, leaving
             // Loading as the last value.
+            _loginExistUser.subscriptionCount.first { it > 0 }
             repository.getLoginUserStatus(userName, mobileNo)
                 .onStart { _loginExistUser.emit(Resource.Loading()) }
                 .catch { e ->
@@ -67,6 +70,7 @@ class LoginViewModel @Inject constructor(private val repository: AuthRepository)
      */
     fun getLoginWithOtp(userName: String,mobileNo:String) =
         viewModelScope.launch {
+            _loginWithOtp.subscriptionCount.first { it > 0 }
             repository.getLoginWithOtp(userName, mobileNo)
                 .onStart { _loginWithOtp.emit(Resource.Loading()) }
                 .catch { e ->
@@ -84,6 +88,7 @@ class LoginViewModel @Inject constructor(private val repository: AuthRepository)
 
     fun userLoginByOtp(userName: String, otp:String,mobileNo:String) =
         viewModelScope.launch {
+            _userLoginByOtp.subscriptionCount.first { it > 0 }
             repository.userLoginByOtp(userName, otp, mobileNo)
                 .onStart { _userLoginByOtp.emit(Resource.Loading()) }
                 .catch { e ->
@@ -101,6 +106,7 @@ class LoginViewModel @Inject constructor(private val repository: AuthRepository)
 
     fun reLogin(userName: String) =
         viewModelScope.launch {
+            _reLogin.subscriptionCount.first { it > 0 }
             repository.reLogin(userName)
                 .onStart { _reLogin.emit(Resource.Loading()) }
                 .catch { e ->

@@ -29,8 +29,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class MoreFragment : Hilt_MoreFragment() {
     private var _binding: FragmentMoreBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroy clears _binding, so it is only valid

@@ -14,6 +14,8 @@ import com.classic.np.app.model.userDetail.verificationCode.VerificationCodeResp
 import com.classic.np.app.repository.MoreRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -28,34 +30,35 @@ import kotlinx.coroutines.launch
  * Holds one state flow per request on the More screen. Each call is launched in viewModelScope, so
  * requests still running are cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class MoreViewModel @Inject constructor(private val repository: MoreRepository) : ViewModel() {
 
     /**
      * Every state starts as Loading, so a screen that collects before any request is made sees
      * Loading rather than an empty state.
      */
-    private val _logout = MutableStateFlow<Resource<LogoutResponse>>(Resource.Loading())
+    internal val _logout = MutableStateFlow<Resource<LogoutResponse>>(Resource.Loading())
     val logout: StateFlow<Resource<LogoutResponse>> = _logout.asStateFlow()
 
-    private val _userDetail = MutableStateFlow<Resource<UserDetailsResponse>>(Resource.Loading())
+    internal val _userDetail = MutableStateFlow<Resource<UserDetailsResponse>>(Resource.Loading())
     val userDetail: StateFlow<Resource<UserDetailsResponse>> = _userDetail.asStateFlow()
 
-    private val _verificationCode = MutableStateFlow<Resource<VerificationCodeResponse>>(Resource.Loading())
+    internal val _verificationCode = MutableStateFlow<Resource<VerificationCodeResponse>>(Resource.Loading())
     val verificationCode: StateFlow<Resource<VerificationCodeResponse>> = _verificationCode.asStateFlow()
 
-    private val _userDetailUpdate = MutableStateFlow<Resource<UserDetailUpdateResponse>>(Resource.Loading())
+    internal val _userDetailUpdate = MutableStateFlow<Resource<UserDetailUpdateResponse>>(Resource.Loading())
     val userDetailUpdate: StateFlow<Resource<UserDetailUpdateResponse>> = _userDetailUpdate.asStateFlow()
 
-    private val _paymentHistory = MutableStateFlow<Resource<PaymentHistoryResponse>>(Resource.Loading())
+    internal val _paymentHistory = MutableStateFlow<Resource<PaymentHistoryResponse>>(Resource.Loading())
     val paymentHistory: StateFlow<Resource<PaymentHistoryResponse>> = _paymentHistory.asStateFlow()
 
-    private val _contactDetails = MutableStateFlow<Resource<ContactDetailsResponse>>(Resource.Loading())
+    internal val _contactDetails = MutableStateFlow<Resource<ContactDetailsResponse>>(Resource.Loading())
     val contactDetails: StateFlow<Resource<ContactDetailsResponse>> = _contactDetails.asStateFlow()
 
-    private val _branchDetails = MutableStateFlow<Resource<BranchDetailsResponse>>(Resource.Loading())
+    internal val _branchDetails = MutableStateFlow<Resource<BranchDetailsResponse>>(Resource.Loading())
     val branchDetails: StateFlow<Resource<BranchDetailsResponse>> = _branchDetails.asStateFlow()
 
-    private val _aboutUs = MutableStateFlow<Resource<AboutUsResponse>>(Resource.Loading())
+    internal val _aboutUs = MutableStateFlow<Resource<AboutUsResponse>>(Resource.Loading())
     val aboutUs: StateFlow<Resource<AboutUsResponse>> = _aboutUs.asStateFlow()
 
 
@@ -66,12 +69,11 @@ class MoreViewModel @Inject constructor(private val repository: MoreRepository) 
     fun userLogout(userName: String, authToken : String) = viewModelScope.launch {
         // onStart resets the state to Loading on every call, so an earlier Success or Error is
         // replaced before the new result arrives. catch only sees failures from the repository
-        // flow, not from collect, and stores e.toString(), which includes the exception class
-        // name.
+        // flow, not from collect.
         repository.userLogout(userName, authToken)
-            .onStart { _logout.value = Resource.Loading() }
-            .catch { e -> _logout.value = Resource.Error(e.toString()) }
-            .collect { _logout.value = Resource.Success(it) }
+            .onStart { emitLogoutLoading() }
+            .catch { e -> emitLogoutError(e) }
+            .collect { emitLogoutSuccess(it) }
     }
 
     /**
@@ -80,16 +82,16 @@ class MoreViewModel @Inject constructor(private val repository: MoreRepository) 
      */
     fun userDetails(userName: String, authToken : String) = viewModelScope.launch {
         repository.getUserDetails(userName, authToken)
-            .onStart { _userDetail.value = Resource.Loading() }
-            .catch { e -> _userDetail.value = Resource.Error(e.toString()) }
-            .collect { _userDetail.value = Resource.Success(it) }
+            .onStart { UserDetailsLoadingHandler(this@MoreViewModel)(this) }
+            .catch { e -> UserDetailsErrorHandler(this@MoreViewModel)(this, e) }
+            .collect(UserDetailsCollector(this@MoreViewModel))
     }
 
     fun getVerificationCode(userName: String, authToken: String) = viewModelScope.launch {
         repository.getVerificationCode(userName, authToken)
-            .onStart { _verificationCode.value = Resource.Loading() }
-            .catch { e -> _verificationCode.value = Resource.Error(e.toString()) }
-            .collect { _verificationCode.value = Resource.Success(it) }
+            .onStart { VerificationCodeLoadingHandler(this@MoreViewModel)(this) }
+            .catch { e -> VerificationCodeErrorHandler(this@MoreViewModel)(this, e) }
+            .collect(VerificationCodeCollector(this@MoreViewModel))
     }
 
     fun updateUserDetails(userName: String, authToken: String, verificationCode : String,
@@ -99,37 +101,37 @@ class MoreViewModel @Inject constructor(private val repository: MoreRepository) 
         // list there would shift values without a compile error.
         repository.updateUserDetails(userName, authToken, verificationCode, name, address,
             mobilePhone, homePhone, workPhone, email)
-            .onStart { _userDetailUpdate.value = Resource.Loading() }
-            .catch { e -> _userDetailUpdate.value = Resource.Error(e.toString()) }
-            .collect { _userDetailUpdate.value = Resource.Success(it) }
+            .onStart { UserDetailUpdateLoadingHandler(this@MoreViewModel)(this) }
+            .catch { e -> UserDetailUpdateErrorHandler(this@MoreViewModel)(this, e) }
+            .collect(UserDetailUpdateCollector(this@MoreViewModel))
     }
 
     fun getPaymentHistory(userName: String, authToken: String) = viewModelScope.launch {
         repository.getPaymentHistory(userName, authToken)
-            .onStart { _paymentHistory.value = Resource.Loading() }
-            .catch { e -> _paymentHistory.value = Resource.Error(e.toString()) }
-            .collect { _paymentHistory.value = Resource.Success(it) }
+            .onStart { PaymentHistoryLoadingBlock(this@MoreViewModel)() }
+            .catch { e -> PaymentHistoryErrorHandler(this@MoreViewModel)(this, e) }
+            .collect(PaymentHistoryCollector(this@MoreViewModel))
     }
 
     fun getContactDetails(userName: String, authToken: String) = viewModelScope.launch {
         repository.getContactDetails(userName, authToken)
-            .onStart { _contactDetails.value = Resource.Loading() }
-            .catch { e -> _contactDetails.value = Resource.Error(e.toString()) }
-            .collect { _contactDetails.value = Resource.Success(it) }
+            .onStart { ContactDetailsLoadingBlock(this@MoreViewModel)() }
+            .catch { e -> ContactDetailsErrorBlock(this@MoreViewModel)(e) }
+            .collect(ContactDetailsEmitter(this@MoreViewModel))
     }
 
     fun getBranchDetails(userName: String, authToken: String) = viewModelScope.launch {
         repository.getBranchDetails(userName, authToken)
-            .onStart { _branchDetails.value = Resource.Loading() }
-            .catch { e -> _branchDetails.value = Resource.Error(e.toString()) }
-            .collect { _branchDetails.value = Resource.Success(it) }
+            .onStart { BranchDetailsLoadingBlock(this@MoreViewModel)() }
+            .catch { e -> BranchDetailsErrorBlock(this@MoreViewModel)(e) }
+            .collect(BranchDetailsEmitter(this@MoreViewModel))
     }
 
     fun getAboutUs(userName: String, authToken: String) = viewModelScope.launch {
         repository.getAboutUs(userName, authToken)
-            .onStart { _aboutUs.value = Resource.Loading() }
-            .catch { e -> _aboutUs.value = Resource.Error(e.toString()) }
-            .collect { _aboutUs.value = Resource.Success(it) }
+            .onStart { AboutUsLoadingBlock(this@MoreViewModel)() }
+            .catch { e -> AboutUsErrorBlock(this@MoreViewModel)(e) }
+            .collect(AboutUsEmitter(this@MoreViewModel))
     }
 
 }

@@ -18,6 +18,7 @@ import com.classic.np.app.databinding.FragmentNotificationBinding
 import com.classic.np.app.model.notification.AppNotification
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.notification.NotificationAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.showSnackBar
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,8 +27,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class NotificationFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class NotificationFragment : Hilt_NotificationFragment() {
     private var _binding: FragmentNotificationBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroy clears _binding.
@@ -104,7 +105,7 @@ class NotificationFragment : BaseFragment() {
             // Collection runs only while the view is at least STARTED; it stops on stop and
             // restarts from a new collect on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.notification.collect { resource: Resource<List<AppNotification>> ->
+                viewModel.getNotification().collect { resource: Resource<List<AppNotification>> ->
                     when (resource) {
                         is Resource.Loading -> {
                             uiCommunicationListener.displayProgressBar(true)

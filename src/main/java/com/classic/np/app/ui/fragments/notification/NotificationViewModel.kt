@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.classic.np.app.model.notification.AppNotification
 import com.classic.np.app.repository.HomeRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val repository: HomeRepository
 

@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
  * Shows the user's payment packages. The data comes from two requests, package arrangement and
  * payment details, and is reloaded on refresh or when connectivity returns.
  */
-@AndroidEntryPoint
-class PaymentFragment : BaseFragment(){
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentFragment : Hilt_PaymentFragment(){
 
 
     private var _binding: FragmentPaymentBinding?= null

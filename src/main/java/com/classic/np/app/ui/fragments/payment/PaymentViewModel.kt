@@ -13,6 +13,8 @@ import com.classic.np.app.model.payment.paymentConfirmation.PaymentConfirmationR
 import com.classic.np.app.repository.PaymentRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -27,6 +29,7 @@ import kotlinx.coroutines.launch
  * Holds one StateFlow per payment request so each screen observes only its own result; every
  * request runs in viewModelScope and is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     private val repository: PaymentRepository
 ) : ViewModel() {
@@ -35,26 +38,26 @@ class PaymentViewModel @Inject constructor(
      * Each flow starts as Loading, so a collector attached before any request sees Loading rather
      * than an empty state.
      */
-    private val _payment = MutableStateFlow<Resource<PaymentResponse>>(Resource.Loading())
+    internal val _payment = MutableStateFlow<Resource<PaymentResponse>>(Resource.Loading())
     val payment: StateFlow<Resource<PaymentResponse>> = _payment.asStateFlow()
 
-    private val _paymentConfirmation =
+    internal val _paymentConfirmation =
         MutableStateFlow<Resource<PaymentConfirmationResponse>>(Resource.Loading())
     val paymentConfirmation: StateFlow<Resource<PaymentConfirmationResponse>> = _paymentConfirmation.asStateFlow()
 
-    private val _nabilPayment = MutableStateFlow<Resource<NabilResponse>>(Resource.Loading())
+    internal val _nabilPayment = MutableStateFlow<Resource<NabilResponse>>(Resource.Loading())
     val nabilPayment: StateFlow<Resource<NabilResponse>> = _nabilPayment.asStateFlow()
 
-    private val _connectIPSPayment = MutableStateFlow<Resource<ConnectIpsResponse>>(Resource.Loading())
+    internal val _connectIPSPayment = MutableStateFlow<Resource<ConnectIpsResponse>>(Resource.Loading())
     val connectIPSPayment: StateFlow<Resource<ConnectIpsResponse>> = _connectIPSPayment.asStateFlow()
 
-    private val _fonePay = MutableStateFlow<Resource<FonePayResponse>>(Resource.Loading())
+    internal val _fonePay = MutableStateFlow<Resource<FonePayResponse>>(Resource.Loading())
     val fonePay: StateFlow<Resource<FonePayResponse>> = _fonePay.asStateFlow()
 
-    private val _nepalPay = MutableStateFlow<Resource<NepalPayResponse>>(Resource.Loading())
+    internal val _nepalPay = MutableStateFlow<Resource<NepalPayResponse>>(Resource.Loading())
     val nepalPay:StateFlow<Resource<NepalPayResponse>> = _nepalPay.asStateFlow()
 
-    private val _checkNepalPayTransaction = MutableStateFlow<Resource<NepalPayCheckTransactionsResponse>>(Resource.Loading())
+    internal val _checkNepalPayTransaction = MutableStateFlow<Resource<NepalPayCheckTransactionsResponse>>(Resource.Loading())
     val checkNepalPayTransaction:StateFlow<Resource<NepalPayCheckTransactionsResponse>> = _checkNepalPayTransaction.asStateFlow()
 
 
@@ -71,15 +74,14 @@ class PaymentViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         // onStart sets Loading again on every call, so a new request hides the previous Success or
         // Error. catch only handles exceptions from the repository flow and onStart, not from
-        // collect, and ends that request with Error. A null exception message becomes the text
-        // "null" through toString().
+        // collect, and ends that request with Error when it is an HTTP or I/O failure.
         repository.getPayment(
             userName,
             authToken,
             packages
-        ).onStart { _payment.value = Resource.Loading() }
-            .catch { _payment.value = Resource.Error(it.message.toString()) }
-            .collect { _payment.value = it }
+        ).onStart(PaymentLoadingAction(this@PaymentViewModel))
+            .catch(PaymentErrorAction(this@PaymentViewModel))
+            .collect(PaymentSuccessCollector(this@PaymentViewModel))
     }
 
     /**
@@ -107,9 +109,9 @@ class PaymentViewModel @Inject constructor(
             platform,
             environment,
             offerType
-        ).onStart { _paymentConfirmation.value = Resource.Loading() }
-            .catch { _paymentConfirmation.value = Resource.Error(it.message.toString()) }
-            .collect { _paymentConfirmation.value = it }
+        ).onStart(PaymentConfirmationLoadingAction(this@PaymentViewModel))
+            .catch(PaymentConfirmationErrorAction(this@PaymentViewModel))
+            .collect(PaymentConfirmationSuccessCollector(this@PaymentViewModel))
     }
 
     fun getNabilPayment(
@@ -127,9 +129,9 @@ class PaymentViewModel @Inject constructor(
             amount,
             paymentType,
             offerType
-        ).onStart { _nabilPayment.value = Resource.Loading() }
-            .catch { _nabilPayment.value = Resource.Error(it.message.toString()) }
-            .collect { _nabilPayment.value = it }
+        ).onStart(NabilPaymentLoadingAction(this@PaymentViewModel))
+            .catch(NabilPaymentErrorAction(this@PaymentViewModel))
+            .collect(NabilPaymentSuccessCollector(this@PaymentViewModel))
     }
 
     fun getConnectIps(
@@ -149,9 +151,9 @@ class PaymentViewModel @Inject constructor(
             txnId,
             paymentType,
             offerType
-        ).onStart { _connectIPSPayment.value = Resource.Loading() }
-            .catch { _connectIPSPayment.value = Resource.Error(it.message.toString()) }
-            .collect { _connectIPSPayment.value = it }
+        ).onStart { emitConnectIpsLoading() }
+            .catch { emitConnectIpsError(it) }
+            .collect { emitConnectIpsSuccess(it) }
     }
 
     fun getFonePay(
@@ -169,9 +171,9 @@ class PaymentViewModel @Inject constructor(
             amount,
             paymentType,
             offerType
-        ).onStart { _fonePay.value = Resource.Loading() }
-            .catch { _fonePay.value = Resource.Error(it.message.toString()) }
-            .collect { _fonePay.value = it }
+        ).onStart { emitFonePayLoading() }
+            .catch { emitFonePayError(it) }
+            .collect { emitFonePaySuccess(it) }
     }
 
     fun getNepalPay(
@@ -189,9 +191,9 @@ class PaymentViewModel @Inject constructor(
             amount,
             paymentType,
             offerType
-        ).onStart { _nepalPay.value = Resource.Loading() }
-            .catch { _nepalPay.value = Resource.Error(it.message.toString()) }
-            .collect { _nepalPay.value = it }
+        ).onStart(NepalPayLoadingAction(this@PaymentViewModel))
+            .catch(NepalPayErrorAction(this@PaymentViewModel))
+            .collect(NepalPaySuccessCollector(this@PaymentViewModel))
     }
 
     fun checkNepalPayTransaction(
@@ -205,8 +207,8 @@ class PaymentViewModel @Inject constructor(
             userName,
             authToken,
             nepalPayId
-        ).onStart { _checkNepalPayTransaction.value = Resource.Loading() }
-            .catch { _checkNepalPayTransaction.value = Resource.Error(it.message.toString()) }
-            .collect { _checkNepalPayTransaction.value = it }
+        ).onStart { emitCheckNepalPayLoading() }
+            .catch { emitCheckNepalPayError(it) }
+            .collect { emitCheckNepalPaySuccess(it) }
     }
 }

@@ -20,6 +20,7 @@ import androidx.webkit.WebViewFeature
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentWebViewBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -29,8 +30,8 @@ import kotlinx.coroutines.launch
  * Shows a page fetched by POSTing postData to loginUrl. The toolbar arrow and system back only
  * leave the screen, towards the payment breakdown, when the package has non-empty metadata.
  */
-@AndroidEntryPoint
-class WebViewFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class WebViewFragment : Hilt_WebViewFragment() {
     private var _binding: FragmentWebViewBinding? = null
 
     lateinit var connectivity: CheckNetworkConnectivity

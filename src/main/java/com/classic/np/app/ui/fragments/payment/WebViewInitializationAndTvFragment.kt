@@ -19,12 +19,13 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentWebViewBinding
 import com.classic.np.app.model.payment.PaymentResponse
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WebViewInitializationAndTvFragment : Hilt_WebViewInitializationAndTvFragment() {
     private var _binding: FragmentWebViewBinding? = null
     /**
@@ -145,9 +146,9 @@ class WebViewInitializationAndTvFragment : Hilt_WebViewInitializationAndTvFragme
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (packageData!!.metadata!!.isNotEmpty()) {
-                        val action =
-                            WebViewFragmentDirections.actionWebViewFragmentToPaymentBreakDownByPackageFragment()
-                        findNavController().navigate(action)
+                        val bundle = Bundle()
+                        bundle.putParcelable("package_data", packageData)
+                        findNavController().navigate(R.id.action_webViewInitializationAndTvFragment_to_paymentInitializationAndTvFragment, bundle)
                     }
                 }
             })

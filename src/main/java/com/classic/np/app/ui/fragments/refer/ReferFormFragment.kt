@@ -21,6 +21,7 @@ import com.classic.np.app.model.Refer.referExistingUser.ReferExistingUserRespons
 import com.classic.np.app.model.Refer.sendReferal.SendRefereralResponse
 import com.classic.np.app.model.support.TicketCategory
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.PhoneNumberValidationAndEmail
 import com.classic.np.app.utils.Resource
@@ -37,7 +38,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferFormFragment : Hilt_ReferFormFragment() {
     private val viewModel: ReferViewModel by viewModels()
 

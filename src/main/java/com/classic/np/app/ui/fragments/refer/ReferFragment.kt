@@ -31,8 +31,8 @@ import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ReferFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ReferFragment : Hilt_ReferFragment() {
 
     @Inject
     lateinit var referExistingUserAdapter: ReferExistingUserAdapter
@@ -181,7 +181,7 @@ class ReferFragment : BaseFragment() {
                                 } else{
                                     binding.rvReferExistingUser.visibility = View.VISIBLE
                                     binding.referExistingUser.root.visibility = View.GONE
-                                    binding.referNewUser.root.visibility =View.GONE
+                                    binding.referNewUser.root.visibility =View.VISIBLE
                                     val activeBankArray = result.metadata.active_banks
                                     for (i in activeBankArray){
                                         bankNameArrayList.add(TicketCategory(i.bank_id,i.bank_name))
@@ -194,8 +194,8 @@ class ReferFragment : BaseFragment() {
                                         // bankName stays empty until a bank is really chosen.
                                         // validationUserDetail relies on that.
                                         if (selectBankType.isNotEmpty()){
-                                            bankNameId = item.id
-                                            bankName = item.name
+                                            bankNameId = item.id!!
+                                            bankName = item.name!!
                                             setNewUserBankBranch(item)
                                         }
                                     }

@@ -8,6 +8,7 @@ import com.classic.np.app.model.Refer.referNewUser.ReferNewUserResponse
 import com.classic.np.app.model.Refer.sendReferal.SendRefereralResponse
 import com.classic.np.app.repository.ReferRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import retrofit2.HttpException
  * Holds one StateFlow of Resource per referral request; each pair of a private mutable flow and a
  * public read-only view is written only by the matching function below.
  */
+@HiltViewModel
 class ReferViewModel @Inject constructor(val repository: ReferRepository) : ViewModel() {
 
     /**

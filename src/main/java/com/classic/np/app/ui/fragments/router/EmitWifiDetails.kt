@@ -6,6 +6,6 @@ import com.classic.np.app.utils.Resource
 /**
  * Publishes the fetched details to _wifiDetails wrapped as a Success state.
  */
-private suspend fun RouterViewModel.emitWifiDetails(response: WifiDetailsResponse) {
+internal suspend fun RouterViewModel.emitWifiDetails(response: WifiDetailsResponse) {
     _wifiDetails.emit(Resource.Success(response))
 }

@@ -6,6 +6,6 @@ import com.classic.np.app.utils.Resource
 /**
  * Publishes the LAN settings response to _wifiDetailsLan wrapped as Success.
  */
-private suspend fun RouterViewModel.emitWifiDetailsWithLan(response: LanSettingResponse) {
+internal suspend fun RouterViewModel.emitWifiDetailsWithLan(response: LanSettingResponse) {
     _wifiDetailsLan.emit(Resource.Success(response))
 }

@@ -6,6 +6,6 @@ import com.classic.np.app.utils.Resource
 /**
  * Publishes the status update response to _wifiStatus wrapped as Success.
  */
-private suspend fun RouterViewModel.emitWifiStatus(response: UpdateWifiStatusResponse) {
+internal suspend fun RouterViewModel.emitWifiStatus(response: UpdateWifiStatusResponse) {
     _wifiStatus.emit(Resource.Success(response))
 }

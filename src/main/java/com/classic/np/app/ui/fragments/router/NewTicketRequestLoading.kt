@@ -9,6 +9,6 @@ import okhttp3.ResponseBody
 /**
  * Pushes a Loading state to _newTicketRequest while the ticket request is pending.
  */
-private suspend fun RouterViewModel.newTicketRequestLoading(collector: FlowCollector<ResponseBody>) {
+internal suspend fun RouterViewModel.newTicketRequestLoading(collector: FlowCollector<ResponseBody>) {
     _newTicketRequest.emit(Resource.Loading())
 }

@@ -18,6 +18,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentRouterBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -32,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RouterFragment : Hilt_RouterFragment() {
 
     private val viewModel by viewModels<RouterViewModel>()

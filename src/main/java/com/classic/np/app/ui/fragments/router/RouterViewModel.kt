@@ -18,6 +18,8 @@ import com.classic.np.app.model.router.wifiSetting.wifiDetails.WifiDetailsRespon
 import com.classic.np.app.repository.RouterRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -33,9 +35,10 @@ import okhttp3.ResponseBody
 /**
  * Each request method below follows one pattern. It launches in viewModelScope, so the work is
  * cancelled when the ViewModel is cleared. It returns the Job so a caller can cancel one request.
- * It pushes every Resource the repository flow yields into a private MutableStateFlow, which is
- * exposed read-only through asStateFlow.
+ * It wraps every response the repository flow yields in a Resource and pushes it into an
+ * internal MutableStateFlow, which is exposed read-only through asStateFlow.
  */
+@HiltViewModel
 class RouterViewModel @Inject constructor(
     private val repository: RouterRepository,
 ) : ViewModel() {
@@ -44,7 +47,7 @@ class RouterViewModel @Inject constructor(
      * Every state starts as Loading, so an observer that subscribes before any request is made
      * sees Loading rather than an empty value.
      */
-    private val _newTicketRequest: MutableStateFlow<Resource<ResponseBody>> = MutableStateFlow(Resource.Loading())
+    internal val _newTicketRequest: MutableStateFlow<Resource<ResponseBody>> = MutableStateFlow(Resource.Loading())
     val newTicketRequest = _newTicketRequest.asStateFlow()
     /**
      * Calling this again does not cancel an earlier call. Two overlapping requests both write to
@@ -60,31 +63,31 @@ class RouterViewModel @Inject constructor(
         // The order matters. onStart resets the state to Loading, so a repeat call does not keep
         // showing the previous Success or Error. catch sits after onStart, so it covers failures
         // from both the repository flow and onStart. It does not cover failures thrown inside
-        // collect. A failure becomes a Resource.Error instead of cancelling the scope.
+        // collect. An HTTP or I/O failure becomes a Resource.Error instead of cancelling the scope.
         repository.newTicketRequest(username,subject,message,ticketProblemTypeId,ticketProblemId)
-            .onStart { _newTicketRequest.value = Resource.Loading() }
-            .catch { _newTicketRequest.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { newTicketRequestLoading(this) }
+            .catch { NewTicketRequestErrorHandler(this@RouterViewModel)(this, it) }
             .collect {
                 // Because this is a StateFlow, only the latest value is kept. A slow collector may
                 // skip intermediate values, and a value equal to the current one is not delivered
                 // again.
-                _newTicketRequest.emit(it)
+                NewTicketRequestCollector(this@RouterViewModel).emit(it)
             }
     }
     /**
-     * Both getDeviceStatus and getRouterStatus write to this flow.
+     * getDeviceStatus writes to this flow.
      */
-    private val _deviceStatus: MutableStateFlow<Resource<DeviceStatusResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _deviceStatus: MutableStateFlow<Resource<DeviceStatusResponse>> = MutableStateFlow(Resource.Loading())
     val deviceStatus = _deviceStatus.asStateFlow()
 
     /**
      * Collectors of routerStatus see its initial Loading value until something assigns it.
      */
-    private val _routerStatus: MutableStateFlow<Resource<DeviceStatusResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _routerStatus: MutableStateFlow<Resource<DeviceStatusResponse>> = MutableStateFlow(Resource.Loading())
     val routerStatus = _routerStatus.asStateFlow()
 
 
-    private val _routerRestart: MutableStateFlow<Resource<RouterRestartResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _routerRestart: MutableStateFlow<Resource<RouterRestartResponse>> = MutableStateFlow(Resource.Loading())
     val routerRestart = _routerRestart.asStateFlow()
     /**
      * The result of a restart lands in routerRestart alone. Refreshing any other state afterwards
@@ -92,10 +95,10 @@ class RouterViewModel @Inject constructor(
      */
     fun getRouterRestart(userName: String, authToken: String)  =viewModelScope.launch{
         repository.getRouterRestart(userName,authToken)
-            .onStart { _routerRestart.value = Resource.Loading() }
-            .catch { _routerRestart.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { RouterRestartLoadingStarter(this@RouterViewModel).run() }
+            .catch { RouterRestartErrorHandler(this@RouterViewModel).handle(it) }
             .collect{
-                _routerRestart.emit(it)
+                RouterRestartCollector(this@RouterViewModel).emit(it)
             }
     }
 
@@ -103,52 +106,51 @@ class RouterViewModel @Inject constructor(
 
 
     /**
-     * This sends the same repository request as getDeviceStatus and feeds the same deviceStatus
-     * flow. Using emit in onStart instead of assigning value makes no difference on a
-     * MutableStateFlow.
+     * This sends the same repository request as getDeviceStatus but feeds routerStatus, which
+     * RouterFragment collects.
      */
     fun getRouterStatus(userName: String, authToken: String) = viewModelScope.launch {
         repository.getDeviceSetting(userName, authToken)
-            .onStart { _deviceStatus.emit(Resource.Loading()) }
-            .catch { _deviceStatus.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { RouterStatusLoadingStarter(this@RouterViewModel).run() }
+            .catch { RouterStatusErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _deviceStatus.emit(it)
+                RouterStatusCollector(this@RouterViewModel).emit(it)
             }
     }
 
     fun getDeviceStatus(userName: String, authToken: String) = viewModelScope.launch {
         repository.getDeviceSetting(userName, authToken)
-            .onStart { _deviceStatus.value = Resource.Loading() }
-            .catch { _deviceStatus.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { DeviceStatusLoadingStart(this@RouterViewModel).emitLoading() }
+            .catch { DeviceStatusErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _deviceStatus.emit(it)
+                DeviceStatusCollector(this@RouterViewModel).emit(it)
             }
     }
 
 
-    private val _connectedDevices: MutableStateFlow<Resource<ConnectionDeviceResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _connectedDevices: MutableStateFlow<Resource<ConnectionDeviceResponse>> = MutableStateFlow(Resource.Loading())
     val connectedDevices = _connectedDevices.asStateFlow()
     fun getConnectedDevices(userName: String, authToken: String) = viewModelScope.launch {
         repository.getConnectedDevices(userName, authToken)
-            .onStart { _connectedDevices.value = Resource.Loading() }
-            .catch { _connectedDevices.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { ConnectedDevicesLoadingStart(this@RouterViewModel).emitLoading() }
+            .catch { ConnectedDevicesErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _connectedDevices.emit(it)
+                ConnectedDevicesSuccessCollector(this@RouterViewModel).emit(it)
             }
     }
 
-    private val _wifiDetails: MutableStateFlow<Resource<WifiDetailsResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _wifiDetails: MutableStateFlow<Resource<WifiDetailsResponse>> = MutableStateFlow(Resource.Loading())
     val wifiDetails = _wifiDetails.asStateFlow()
     fun getWifiDetails(userName: String, authToken: String, bandsFrequency : String) = viewModelScope.launch {
         repository.getWifiDetails(userName, authToken, bandsFrequency)
-            .onStart { _wifiDetails.value = Resource.Loading() }
-            .catch { _wifiDetails.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { wifiDetailsLoading(this) }
+            .catch { wifiDetailsError(this, it) }
             .collect {
-                _wifiDetails.emit(it)
+                emitWifiDetails(it)
             }
     }
 
-    private val _updateSSIDName: MutableStateFlow<Resource<UpdateSSIDNameResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _updateSSIDName: MutableStateFlow<Resource<UpdateSSIDNameResponse>> = MutableStateFlow(Resource.Loading())
     val updateSSIDName = _updateSSIDName.asStateFlow()
     fun updateSSIDName(
         userName: String,
@@ -157,14 +159,14 @@ class RouterViewModel @Inject constructor(
         bandsFrequency: String,
     ) = viewModelScope.launch {
         repository.updateSSIDWifiName(userName, authToken, ssidName, bandsFrequency)
-            .onStart { _updateSSIDName.value = Resource.Loading() }
-            .catch { _updateSSIDName.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { UpdateSsidNameLoadingEmitter(this@RouterViewModel)(this) }
+            .catch { UpdateSsidNameErrorHandler(this@RouterViewModel)(this, it) }
             .collect {
-                _updateSSIDName.emit(it)
+                UpdateSsidNameCollector(this@RouterViewModel).emit(it)
             }
     }
 
-    private val _updateSSIDPassword: MutableStateFlow<Resource<UpdateSSIDPasswordResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _updateSSIDPassword: MutableStateFlow<Resource<UpdateSSIDPasswordResponse>> = MutableStateFlow(Resource.Loading())
     val updateSSIDPassword = _updateSSIDPassword.asStateFlow()
     fun updateSSIDPassword(
         userName: String,
@@ -173,16 +175,16 @@ class RouterViewModel @Inject constructor(
         bandsFrequency: String,
     ) = viewModelScope.launch {
         repository.updateSSIDWifiPassword(userName, authToken, ssidPassword, bandsFrequency)
-            .onStart { _updateSSIDPassword.value = Resource.Loading() }
-            .catch { _updateSSIDPassword.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { UpdateSsidPasswordLoadingEmitter(this@RouterViewModel)(this) }
+            .catch { UpdateSsidPasswordErrorHandler(this@RouterViewModel)(this, it) }
             .collect {
-                _updateSSIDPassword.emit(it)
+                UpdateSSIDPasswordCollector(this@RouterViewModel).emit(it)
             }
     }
 
 
 
-    private val _wifiStatus: MutableStateFlow<Resource<UpdateWifiStatusResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _wifiStatus: MutableStateFlow<Resource<UpdateWifiStatusResponse>> = MutableStateFlow(Resource.Loading())
     val wifiStatus = _wifiStatus.asStateFlow()
     /**
      * The status flag is sent as given, and the server's reply lands in wifiStatus. No local
@@ -195,27 +197,27 @@ class RouterViewModel @Inject constructor(
         bandsFrequency: String,
     ) = viewModelScope.launch {
         repository.getWifiStatus(userName, authToken, status , bandsFrequency)
-            .onStart { _wifiStatus.value = Resource.Loading() }
-            .catch { _wifiStatus.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { wifiStatusLoading(this) }
+            .catch { wifiStatusError(this, it) }
             .collect {
-                _wifiStatus.emit(it)
+                emitWifiStatus(it)
             }
     }
 
 
-    private val _wifiDetailsLan: MutableStateFlow<Resource<LanSettingResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _wifiDetailsLan: MutableStateFlow<Resource<LanSettingResponse>> = MutableStateFlow(Resource.Loading())
     val wifiDetailsLan = _wifiDetailsLan.asStateFlow()
     fun getWifiDetailsWithLan(userName: String, authToken: String) = viewModelScope.launch {
         repository.getWifiDetailsWithLan(userName, authToken)
-            .onStart { _wifiDetailsLan.value = Resource.Loading() }
-            .catch { _wifiDetailsLan.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { wifiDetailsWithLanLoading(this) }
+            .catch { wifiDetailsWithLanError(this, it) }
             .collect {
-                _wifiDetailsLan.emit(it)
+                emitWifiDetailsWithLan(it)
             }
     }
 
 
-    private val _macFilterToggle: MutableStateFlow<Resource<MacToggleResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _macFilterToggle: MutableStateFlow<Resource<MacToggleResponse>> = MutableStateFlow(Resource.Loading())
     val macFilterToggle = _macFilterToggle.asStateFlow()
     fun getMacFilterToggle(
         userName: String,
@@ -223,31 +225,31 @@ class RouterViewModel @Inject constructor(
         toggleStatus : Boolean,
     ) = viewModelScope.launch {
         repository.getMacFilterToggle(userName, authToken, toggleStatus)
-            .onStart { _macFilterToggle.value = Resource.Loading() }
-            .catch { _macFilterToggle.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { MacFilterToggleLoadingStarter(this@RouterViewModel).run() }
+            .catch { MacFilterToggleErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _macFilterToggle.emit(it)
+                MacFilterToggleCollector(this@RouterViewModel).emit(it)
             }
     }
 
 
-    private val _deviceFiltering: MutableStateFlow<Resource<DeviceFilteringResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _deviceFiltering: MutableStateFlow<Resource<DeviceFilteringResponse>> = MutableStateFlow(Resource.Loading())
     val deviceFiltering = _deviceFiltering.asStateFlow()
     fun getDeviceFiltering(
         userName: String,
         authToken: String,
     ) = viewModelScope.launch {
         repository.getDeviceFiltering(userName, authToken)
-            .onStart { _deviceFiltering.value = Resource.Loading() }
-            .catch { _deviceFiltering.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { DeviceFilteringLoadingStart(this@RouterViewModel).emitLoading() }
+            .catch { DeviceFilteringErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _deviceFiltering.emit(it)
+                DeviceFilteringSuccessCollector(this@RouterViewModel).emit(it)
             }
     }
 
 
 
-    private val _addMacAddress: MutableStateFlow<Resource<AddMacAddressResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _addMacAddress: MutableStateFlow<Resource<AddMacAddressResponse>> = MutableStateFlow(Resource.Loading())
     val addMacAddress = _addMacAddress.asStateFlow()
     fun addMacAddress(
         userName: String,
@@ -256,10 +258,10 @@ class RouterViewModel @Inject constructor(
         filterType: String,
     ) = viewModelScope.launch {
         repository.addMacAddress(userName, authToken, macAddress, filterType)
-            .onStart { _addMacAddress.value = Resource.Loading() }
-            .catch { _addMacAddress.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { AddMacAddressLoadingStart(this@RouterViewModel).emitLoading() }
+            .catch { AddMacAddressErrorHandler(this@RouterViewModel).handle(it) }
             .collect {
-                _addMacAddress.emit(it)
+                AddMacAddressSuccessCollector(this@RouterViewModel).emit(it)
             }
     }
 
@@ -267,7 +269,7 @@ class RouterViewModel @Inject constructor(
 
 
 
-    private val _removeMacAddress: MutableStateFlow<Resource<RemoveMacAddressResponse>> = MutableStateFlow(Resource.Loading())
+    internal val _removeMacAddress: MutableStateFlow<Resource<RemoveMacAddressResponse>> = MutableStateFlow(Resource.Loading())
     val removeMacAddress = _removeMacAddress.asStateFlow()
     /**
      * macIndex is passed through as a String alongside macAddress. Both are forwarded unchecked,
@@ -280,10 +282,10 @@ class RouterViewModel @Inject constructor(
         macIndex: String,
     ) = viewModelScope.launch {
         repository.removeMacAddress(userName, authToken, macAddress, macIndex)
-            .onStart { _removeMacAddress.value = Resource.Loading() }
-            .catch { _removeMacAddress.emit(Resource.Error(extractExceptionStringOrNull(it))) }
+            .onStart { RemoveMacAddressLoadingEmitter(this@RouterViewModel)(this) }
+            .catch { RemoveMacAddressErrorHandler(this@RouterViewModel)(this, it) }
             .collect {
-                _removeMacAddress.emit(it)
+                RemoveMacAddressCollector(this@RouterViewModel).emit(it)
             }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import retrofit2.HttpException
 
-private suspend fun RouterViewModel.wifiDetailsError(
+internal suspend fun RouterViewModel.wifiDetailsError(
     collector: FlowCollector<WifiDetailsResponse>,
     e: Throwable
 ) {

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pushes a Loading state to _wifiDetails before the Wi-Fi details result arrives.
  */
-private suspend fun RouterViewModel.wifiDetailsLoading(collector: FlowCollector<WifiDetailsResponse>) {
+internal suspend fun RouterViewModel.wifiDetailsLoading(collector: FlowCollector<WifiDetailsResponse>) {
     _wifiDetails.emit(Resource.Loading())
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import retrofit2.HttpException
 
-private suspend fun RouterViewModel.wifiDetailsWithLanError(
+internal suspend fun RouterViewModel.wifiDetailsWithLanError(
     collector: FlowCollector<LanSettingResponse>,
     e: Throwable
 ) {

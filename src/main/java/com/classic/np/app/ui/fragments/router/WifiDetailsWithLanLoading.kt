@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pushes a Loading state to _wifiDetailsLan before the LAN settings result arrives.
  */
-private suspend fun RouterViewModel.wifiDetailsWithLanLoading(collector: FlowCollector<LanSettingResponse>) {
+internal suspend fun RouterViewModel.wifiDetailsWithLanLoading(collector: FlowCollector<LanSettingResponse>) {
     _wifiDetailsLan.emit(Resource.Loading())
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import retrofit2.HttpException
 
-private suspend fun RouterViewModel.wifiStatusError(
+internal suspend fun RouterViewModel.wifiStatusError(
     collector: FlowCollector<UpdateWifiStatusResponse>,
     e: Throwable
 ) {

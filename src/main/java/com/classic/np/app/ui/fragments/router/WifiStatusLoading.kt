@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Pushes a Loading state to _wifiStatus while the status update is pending.
  */
-private suspend fun RouterViewModel.wifiStatusLoading(collector: FlowCollector<UpdateWifiStatusResponse>) {
+internal suspend fun RouterViewModel.wifiStatusLoading(collector: FlowCollector<UpdateWifiStatusResponse>) {
     _wifiStatus.emit(Resource.Loading())
 }

@@ -17,6 +17,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentOpenTicketBinding
 import com.classic.np.app.model.support.TicketCategory
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -34,7 +35,7 @@ import javax.inject.Inject
  * Lets the user pick a problem type, then one of its categories, and submit a description as a new
  * support ticket. Categories load once the network is reported as connected.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OpenTicketFragment : Hilt_OpenTicketFragment() {
     @Inject
     lateinit var sessionManager: SessionManager
@@ -142,7 +143,7 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
     private fun openTicketCategories() {
 
         job = lifecycleScope.launch {
-            viewModel.openTicketCategory_2
+            viewModel.getOpenTicketCategory()
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.openTicketCategory.collect { result ->
                     when (result) {
@@ -202,8 +203,8 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                                          val problemType=parent.getItemAtPosition(position) as TicketCategory
                                         val problemTypeName = binding.problemTypeSpinner.text
                                         if(problemTypeName.isNotEmpty()){
-                                            catName= problemType.name
-                                            catId= problemType.id
+                                            catName= problemType.name!!
+                                            catId= problemType.id!!
 
                                             // The same literal as defaultId, so picking the
                                             // placeholder row shows a toast and loads no
@@ -288,8 +289,8 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
              // recorded only while a problem type is shown.
              val problemTypeName = binding.problemTypeSpinner.text
              if(problemTypeName.isNotEmpty()){
-                 subCatName= problemCategory.name
-                 subCatId= problemCategory.id
+                 subCatName= problemCategory.name!!
+                 subCatId= problemCategory.id!!
              }
          }
 

@@ -21,10 +21,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentSupportBinding
 import com.classic.np.app.model.support.GeneratedTicketList
-import com.classic.np.app.model.support.getFloatItems
+import com.classic.np.app.model.support.floatItems
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.support.FabAdapter
 import com.classic.np.app.ui.adapter.support.SupportAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -36,7 +37,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SupportFragment : Hilt_SupportFragment() {
 
     private var _binding: FragmentSupportBinding? = null
@@ -159,8 +160,9 @@ class SupportFragment : Hilt_SupportFragment() {
                 if (isNetworkAvailable) {
 
                     getGeneratedTickets()
-                    fabAdapter.setData(getFloatItems())
+                    fabAdapter.setData(floatItems)
                     binding.rvSupport.visibility = View.VISIBLE
+                    binding.supportLayout.visibility = View.VISIBLE
                     binding.noInternet.root.visibility = View.GONE
 
                 } else {

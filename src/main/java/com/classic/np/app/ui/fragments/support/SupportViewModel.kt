@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.classic.np.app.repository.SupportRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -20,6 +21,7 @@ import retrofit2.HttpException
  * Holds one StateFlow per support request. Each starts at Loading, so collectors see Loading
  * before the matching call has been made.
  */
+@HiltViewModel
 class SupportViewModel @Inject constructor(
     private val repository: SupportRepository
 ) : ViewModel() {

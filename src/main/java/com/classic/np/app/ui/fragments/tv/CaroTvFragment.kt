@@ -16,6 +16,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentCaroTvBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.caroTv.CategoryAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CaroTvFragment : Hilt_CaroTvFragment() {
 
     /**
@@ -97,6 +98,8 @@ class CaroTvFragment : Hilt_CaroTvFragment() {
             connectivity.observe(viewLifecycleOwner, { isConnected ->
                 if (isConnected) {
                     getData()
+                    binding.caroTvRv.visibility = View.VISIBLE
+                    binding.noInternet.root.visibility = View.GONE
                 } else {
                     binding.caroTvRv.visibility = View.GONE
                     binding.noInternet.root.visibility = View.VISIBLE

@@ -8,6 +8,8 @@ import com.classic.np.app.model.caroTv.categoryWiseChannel.CategoryWiseChannelRe
 import com.classic.np.app.repository.TvRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.io.IOException
 
 import javax.inject.Inject
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class CaroTvViewModel @Inject constructor(
     private val repository: TvRepository,
 ) : ViewModel() {

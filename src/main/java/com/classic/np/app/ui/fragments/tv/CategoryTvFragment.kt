@@ -19,6 +19,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentCategoryTvBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.player.PlayerChannelAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CategoryTvFragment : Hilt_CategoryTvFragment() {
     private var _binding: FragmentCategoryTvBinding? = null
     /**
@@ -102,6 +103,8 @@ class CategoryTvFragment : Hilt_CategoryTvFragment() {
                     // Runs again every time connectivity reports connected, so regaining the
                     // network reloads the list.
                     getTvItemByCategory()
+                    binding.categoryTvRv.visibility = View.VISIBLE
+                    binding.noInternet.root.visibility = View.GONE
                 } else {
                     // When offline, the list is hidden behind the no-internet view and any running
                     // progress indicator is dismissed.

@@ -6,6 +6,7 @@ import com.classic.np.app.model.tv.tvDetails.TvDetailsResponse
 import com.classic.np.app.model.tv.tvPaymentDetails.TvPaymentDetailResponse
 import com.classic.np.app.repository.TvRepository
 import com.classic.np.app.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class TvDetailViewModel @Inject constructor(
     private val repository: TvRepository
 ) : ViewModel() {

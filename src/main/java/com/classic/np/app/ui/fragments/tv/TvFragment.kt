@@ -20,6 +20,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentTvBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.tvSubscribe.TvSubscribeAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.DialPhoneCall
 import com.classic.np.app.utils.Resource
@@ -30,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvFragment : Hilt_TvFragment() {
 
     @Inject
@@ -102,6 +103,8 @@ class TvFragment : Hilt_TvFragment() {
                 when (isConnected) {
                     true -> {
                         getData()
+                        binding.tvRv.visibility = View.VISIBLE
+                        binding.noInternet.root.visibility = View.GONE
                     }
                     false -> {
                         binding.apply {
@@ -196,9 +199,9 @@ class TvFragment : Hilt_TvFragment() {
                                     response.result.tv_payment_details.deposit_amt
                                 binding.tvSubscribe.totalChargePrice.text =
                                     response.result.tv_payment_details.grand_total
-                                // The contact list must hold at least two entries; the second
-                                // entry's number is the one offered for subscribing.
-                                subscribePackage(response.result.contact_number[1].number)
+                                // The second entry's number is the one offered for subscribing,
+                                // or the first when the list holds only one.
+                                subscribePackage(response.result.contact_number.getOrElse(1) { response.result.contact_number[0] }.number)
                             }
                         }
                         is Resource.Error -> {

@@ -14,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentWithTvSubscriptionBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * Hosts two TV tabs whose order depends on the "tabChange" argument, and swaps them for a
  * no-internet view while offline.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvWithSubscriptionFragment : Hilt_TvWithSubscriptionFragment() {
     
     private var _binding : FragmentWithTvSubscriptionBinding? = null

@@ -15,13 +15,13 @@ class TvWithSubscriptionFragmentDirections private constructor() {
   private data class ActionTvWithSubscriptionFragmentToPlayerActivity(
     val channel: Channel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_tvWithSubscriptionFragment_to_playerActivity
+    override val actionId: Int = R.id.action_tvWithSubscriptionFragment_to_playerActivity
 
     /**
      * If Channel is both Parcelable and Serializable, Parcelable wins. If it is neither, the
      * exception is thrown when navigating, not when the directions object is built.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Channel::class.java)) {
         // The "channel" key must match the argument name the destination reads.
@@ -39,9 +39,9 @@ class TvWithSubscriptionFragmentDirections private constructor() {
   private data class ActionTvWithSubscriptionFragmentToCategoryTvFragment(
     val category: Category
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_tvWithSubscriptionFragment_to_categoryTvFragment
+    override val actionId: Int = R.id.action_tvWithSubscriptionFragment_to_categoryTvFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Category::class.java)) {
         // The "category" key must match the argument name CategoryTvFragment reads.

@@ -17,6 +17,7 @@ import com.classic.np.app.model.WelcomeBannerItem
 import com.classic.np.app.services.FirebaseService
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.welcomebanner.WelcomeBannerSlider
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
 import com.classic.np.app.utils.SessionManager
@@ -32,7 +33,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private val viewModel: WelcomeViewModel by viewModels()
@@ -226,10 +227,11 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private fun setPhoneNoSessionManager(): Boolean {
         var isFetch = false
-        // A flag of 0 shows the session-out alert and returns false, so no token is requested.
+        // A flag of 0 returns false, so no token is requested, and shows the session-out alert to
+        // a logged-in user.
         SessionManager(requireContext()).getIsMobileNumberUpdated().equals(0).let {
             if (it) {
-                (requireActivity() as HomeActivity).sessionOutAlert()
+                if (sessionManager.isLoggedIn()) (requireActivity() as HomeActivity).sessionOutAlert()
             } else {
                 isFetch = true
             }

@@ -8,6 +8,8 @@ import com.classic.np.app.model.notification.NotificationTokenResponse
 import com.classic.np.app.repository.AuthRepository
 import com.classic.np.app.utils.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.io.IOException
 import java.util.ArrayList
 
@@ -23,6 +25,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class WelcomeViewModel @Inject constructor(private val repository: AuthRepository) : ViewModel() {
 
     /**

@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.classic.np.app.databinding.FragmentAboutUsBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.more.MoreViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -29,8 +30,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AboutUsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AboutUsFragment : Hilt_AboutUsFragment() {
     private var _binding: FragmentAboutUsBinding? = null
     private val binding: FragmentAboutUsBinding
         get() = _binding!!
@@ -109,7 +110,7 @@ class AboutUsFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A newer state cancels handling of the previous one, so only the latest state
                 // updates the UI.
-                viewModel.getAboutUs.collectLatest {
+                viewModel.aboutUs.collectLatest {
                     when (it) {
                         is Resource.Error -> {
                             binding.aboutUsMainLayout.visibility = View.GONE
@@ -133,13 +134,13 @@ class AboutUsFragment : BaseFragment() {
                                     // other message leaves them unchanged.
                                     if (response.message == "Success") {
                                         binding.aboutUsIntroductionTv.text =
-                                            response.metadata.infrastructure
-                                        binding.ourMissionTv.text = response.metadata.mission
-                                        binding.aboutUsOurVisionTv.text = response.metadata.vision
+                                            response.metadata.ShortBrief
+                                        binding.ourMissionTv.text = response.metadata.Mission
+                                        binding.aboutUsOurVisionTv.text = response.metadata.Vision
                                         binding.aboutUsInfrastructureTv.text =
-                                            response.metadata.infrastructure
+                                            response.metadata.Infrastructure
                                         binding.aboutUsTechnologyTv.text =
-                                            response.metadata.technologie
+                                            response.metadata.Technologie
                                     }
                                 }
                             }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
  * Lists branch details for the session user, loading whenever connectivity is reported and again
  * on swipe-to-refresh.
  */
-@AndroidEntryPoint
-class BranchDetailsFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class BranchDetailsFragment : Hilt_BranchDetailsFragment() {
 
     private var _binding: FragmentBranchDetailsBinding? = null
     /**

@@ -14,6 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentContactDetailsBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.more.MoreViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
     private val viewModel: MoreViewModel by viewModels()
     private var _binding: FragmentContactDetailsBinding? = null

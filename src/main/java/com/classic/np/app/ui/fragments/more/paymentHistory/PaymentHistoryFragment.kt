@@ -15,6 +15,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentPaymentHistoryBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.paymentHistory.PaymentHistoryAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.more.MoreViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -29,8 +30,8 @@ import kotlinx.coroutines.launch
  * Shows the session user's payment history, loading it whenever connectivity is reported and again
  * on each swipe-to-refresh.
  */
-@AndroidEntryPoint
-class PaymentHistoryFragment : DaggerFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
     private var _binding: FragmentPaymentHistoryBinding? = null
     /**

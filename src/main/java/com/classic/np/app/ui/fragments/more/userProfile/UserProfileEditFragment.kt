@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentUserProfileEditBinding
 import com.classic.np.app.ui.acivity.HomeActivity
@@ -34,8 +34,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UserProfileEditFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
     private var _binding: FragmentUserProfileEditBinding? = null
     /**
@@ -104,18 +104,17 @@ class UserProfileEditFragment : BaseFragment() {
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
 
-        // Validation runs when connectivity reports connected, not on each tap. Until a connected
-        // report arrives with valid fields, the update button has no listener. A listener already
-        // set stays in place when the connection drops.
+        // Validation runs on each tap. Until a connected report arrives, the update button has no
+        // listener. A listener already set stays in place when the connection drops.
         job = lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
-                    if(checkUserField()){
                         binding.noInternet.root.visibility = View.GONE
                         binding.btnUpdate.setOnClickListener {
-                            getVerificationCode()
+                            if(checkUserField()){
+                                getVerificationCode()
+                            }
                         }
-                    }
                 } else {
                     // Going offline also hides any progress bar left showing by a request in
                     // flight.
@@ -227,18 +226,18 @@ class UserProfileEditFragment : BaseFragment() {
         val userMobileNumber = binding.userProfileEditPhone.text
         val userEmail = binding.userProfileEditEmail.text
 
-        // The session user and token authorise the call, while the username and address from the
+        // The session user and token authorise the call, while the full name and address from the
         // navigation arguments are sent back unchanged because this screen does not edit them.
         job = lifecycleScope.launch {
             viewModel.updateUserDetails(
                 userName!!,
                 authToken!!,
                 verificationCode,
-                args.userDetails.username,
+                args.userDetails.fullname,
                 args.userDetails.address,
                 primaryMobileNumber.toString(),
-                secondaryMobileNumber.toString(),
                 userMobileNumber.toString(),
+                secondaryMobileNumber.toString(),
                 userEmail.toString()
             )
 

@@ -21,6 +21,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentUserProfileBinding
 import com.classic.np.app.model.userDetail.UserDetails
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.more.MoreViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -31,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UserProfileFragment : Hilt_UserProfileFragment() {
 
   @Inject

@@ -12,12 +12,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentPaymentByBeakdownMonthBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.payment.PaymentBeakDownByMonthAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -27,8 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * Needed so Hilt injects the adapter before onViewCreated uses it.
  */
-@AndroidEntryPoint
-class PaymentBreakDownMonthFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentBreakDownMonthFragment : Hilt_PaymentBreakDownMonthFragment() {
 
     private var _binding: FragmentPaymentByBeakdownMonthBinding? = null
 
@@ -108,7 +109,7 @@ class PaymentBreakDownMonthFragment : Fragment() {
                     } else {
                         binding.paymentLayout.visibility = View.GONE
                         binding.noInternet.root.visibility = View.VISIBLE
-                        getUiCommunicationListener().displayProgressBar(false)
+                        uiCommunicationListener.displayProgressBar(false)
                     }
                 })
             }
@@ -121,7 +122,7 @@ class PaymentBreakDownMonthFragment : Fragment() {
         // A null metadata list throws here; an empty one shows no data and sends the user back to
         // the package breakdown.
         if (args.paymentPackage.metadata!!.isNotEmpty()) {
-            getUiCommunicationListener().displayProgressBar(false)
+            uiCommunicationListener.displayProgressBar(false)
             binding.rvBreakagePackageMonth.visibility = View.VISIBLE
             paymentBeakDownByMonthAdapter.setData(args.paymentPackage.metadata!!)
             paymentBeakDownByMonthAdapter.setOnItemClickListener {

@@ -36,8 +36,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaymentBreakDownByPackageFragment: BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentBreakDownByPackageFragment: Hilt_PaymentBreakDownByPackageFragment() {
 
     private var _binding: FragmentPaymentByBreakdownPackageBinding? = null
     /**

@@ -50,10 +50,10 @@ class NabilFlowCollector(
                                         fragment.getString(R.string.string_nabil)
                                     )
                                     putString("url", url)
-                                    // postData carries the fragment's own arguments, which may be
-                                    // null. package_data needs arguments to exist, since
+                                    // The ids travel in the URL's query, so the body is empty.
+                                    // package_data needs arguments to exist, since
                                     // requireArguments throws when none were set.
-                                    putParcelable("postData", fragment.arguments)
+                                    putString("postData", "")
                                     putParcelable(
                                         "response",
                                         fragment.requireArguments().getParcelable("package_data")

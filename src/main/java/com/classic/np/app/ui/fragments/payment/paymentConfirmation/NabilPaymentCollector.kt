@@ -39,7 +39,7 @@ internal class NabilPaymentCollector(
                            .navigate(
                               PaymentConfirmationFragmentDirections
                                  .actionPaymentConfirmationFragmentToWebViewFragment(
-                                    nabilTitle, str, fragment.arguments.toString(),
+                                    nabilTitle, str, "",
                                     fragment.args.pymentPackage
                                  )
                            )

@@ -35,6 +35,7 @@ import com.classic.np.app.model.payment.paymentConfirmation.NiDetails
 import com.classic.np.app.model.payment.paymentConfirmation.PaymentDetails
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.payment.AdditionalDevicesAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.payment.PaymentViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.SessionManager
@@ -54,8 +55,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PaymentConfirmationFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
 
     private var _binding: FragmentPaymentConfirmationBinding? = null
     /**
@@ -112,7 +113,7 @@ class PaymentConfirmationFragment : BaseFragment() {
     internal var connectIPSRemarks = ""
     private var remarks: String = ""
     private var paymentType: String = ""
-    internal var particulars: String? = ""
+    internal var particulars: String = ""
     private var token: String? = ""
     internal var raw_token: String? = ""
     internal var connectIPS_login_url: String = ""
@@ -198,7 +199,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             defaultPaymentType = "Select STB"
         } else {
             binding.specifiedTypeLayout.hint = getString(R.string.select_offer)
-            defaultPaymentType = "Select Offer"
+            defaultPaymentType = getString(R.string.select_offer)
         }
         // Index 0 is always the placeholder, with an empty id. The first confirmation request
         // below sends the placeholder's text as the offer.
@@ -217,8 +218,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         // Passing false stops the AutoCompleteTextView from filtering its dropdown down to the
         // placeholder text.
         binding.selectOfferType.setText(createArrayAdapter(categoriesArrayList).getItem(0).toString(), false)
-        // Compares the hardcoded "Select Offer" with the string resource. So the blinking hint
-        // shows only when that resource has the same text and at least one offer exists.
+        // The blinking hint shows only when at least one offer exists.
         if (args.serviceItem.rc_offer_combination!!.size >= 1 && defaultPaymentType == getString(R.string.select_offer)) {
             binding.offerTv.visibility = View.VISIBLE
             binding.offerTv.startAnimation(anim)
@@ -263,7 +263,7 @@ class PaymentConfirmationFragment : BaseFragment() {
                 userName!!, paymentName, paymentDuration, authToken!!, paymentAmount, paymentDiscount, platform, environment, offerType
             )
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, paymentConfirmationCollector()
+                Lifecycle.State.STARTED, { collectPaymentConfirmation() }
             )
         }
     }
@@ -393,11 +393,11 @@ class PaymentConfirmationFragment : BaseFragment() {
                 // with offers, and placeholder with no offers. With no offers and any other text,
                 // tapping does nothing.
                 if (binding.selectOfferType.text.toString() == getString(R.string.select_offer) && args.serviceItem.rc_offer_combination!!.size >= 1) {
-                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, payBtnDialogAction1())
+                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, OfferAvailableDialog(this))
                 } else if (binding.selectOfferType.text.toString() != getString(R.string.select_offer) && args.serviceItem.rc_offer_combination!!.size >= 1) {
-                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, payBtnDialogAction2())
+                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, OfferSelectedDialog(this))
                 } else if (binding.selectOfferType.text.toString() == getString(R.string.select_offer) && args.serviceItem.rc_offer_combination!!.size == 0) {
-                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, payBtnDialogAction3())
+                    showAlertDialog(requireContext(), R.style.Widget_DialogStyle, NoOfferDialog(this))
                 }
             }
         }
@@ -486,7 +486,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             viewModel.getNabilPayment(userName!!, authToken!!, particulars, txnAmt, connectIPSRemarks, offerType!!)
             Timber.tag("txnAmount").d(txnAmt)
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, nabilCreditCardCollector()
+                Lifecycle.State.STARTED, { collectNabilPayment() }
             )
         }
     }
@@ -496,7 +496,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         job = lifecycleScope.launch {
             viewModel.getConnectIps(userName!!, authToken!!, particulars, txnAmt, txnId, connectIPSRemarks, offerType!!)
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, connectIpsCollector()
+                Lifecycle.State.STARTED, { collectConnectIpsPayment() }
             )
         }
     }
@@ -508,7 +508,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             // confirmation response.
             viewModel.getFonePay(userName!!, authToken!!, particulars, totalAmount!!, paymentType, offerType!!)
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, fonePayCollector()
+                Lifecycle.State.STARTED, { collectFonePay() }
             )
         }
     }
@@ -518,7 +518,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         job = lifecycleScope.launch {
             viewModel.getNepalPay(userName!!, authToken!!, particulars, totalAmount!!, paymentType, offerType!!)
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, nepalPayCollector()
+                Lifecycle.State.STARTED, { collectNepalPay() }
             )
         }
     }
@@ -549,7 +549,7 @@ class PaymentConfirmationFragment : BaseFragment() {
         job = lifecycleScope.launch {
             viewModel.checkNepalPayTransaction(userName!!, authToken!!, nepalPayId)
             repeatOnLifecycle(
-                Lifecycle.State.STARTED, checkNepalPayTransactionCollector()
+                Lifecycle.State.STARTED, { collectNepalPayTransaction() }
             )
         }
     }
@@ -564,7 +564,7 @@ class PaymentConfirmationFragment : BaseFragment() {
             Activity.RESULT_OK -> {
                 val data = result.data!!
                 val s = data.getStringExtra("com.esewa.android.sdk.paymentConfirmation") ?: "No response"
-                showAlertDialog(requireActivity(), R.style.Widget_DialogStyle, eSewaResultDialogAction())
+                showAlertDialog(requireActivity(), R.style.Widget_DialogStyle, ESewaResultDialog(this))
                 Timber.d("esewa", s)
             }
             Activity.RESULT_CANCELED -> {

@@ -23,9 +23,9 @@ class PaymentConfirmationFragmentDirections private constructor() {
         public val postData: String,
         public val pymentPackage: PaymentPackage
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_paymentConfirmationFragment_to_webViewFragment
+        override val actionId: Int = R.id.action_paymentConfirmationFragment_to_webViewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("toolBar", this.toolBar)
             result.putString("loginUrl", this.loginUrl)
@@ -47,10 +47,10 @@ class PaymentConfirmationFragmentDirections private constructor() {
     private data class ActionPaymentConfirmationFragmentToPaymentBreakDownMonthFragment(
         public val paymentPackage: PaymentPackage
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_paymentConfirmationFragment_to_paymentBreakDownMonthFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(PaymentPackage::class.java)) {
                 result.putParcelable("paymentPackage", this.paymentPackage as Parcelable)

@@ -19,6 +19,7 @@ import com.classic.np.app.databinding.FragmentPaymentByBeakdownMonthBinding
 import com.classic.np.app.model.payment.PaymentResponse
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.payment.PaymentBeakDownByMonthAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.utils.CheckNetworkConnectivity
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragment() {
 
     private var _binding:FragmentPaymentByBeakdownMonthBinding? = null
@@ -140,8 +141,9 @@ class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragmen
     }
 
     private fun setUpRecyclerView() {
-        binding.apply {
-            LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        binding.rvBreakagePackageMonth.apply {
+            adapter = paymentBeakDownByMonthAdapter
+            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         }
     }

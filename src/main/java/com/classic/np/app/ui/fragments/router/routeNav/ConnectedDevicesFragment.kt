@@ -18,6 +18,7 @@ import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.router.FiveAdapter
 import com.classic.np.app.ui.adapter.router.LanAdapter
 import com.classic.np.app.ui.adapter.router.TwoPFourAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.router.RouterViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -33,7 +34,7 @@ import javax.inject.Inject
  * Injected fields are filled before onViewCreated runs, so the session manager and adapters are
  * usable there.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
     
     private var _binding : FragmentConnectedDeviceBinding? = null
@@ -158,32 +159,32 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
                                     // Each band's header and list appear only when it has devices.
                                     // An empty band hides them and leaves that adapter's previous
                                     // data untouched.
-                                    if(response.data.response.acsData.connected_devices.five.isNotEmpty()){
+                                    if(response.data.response.acsData.connected_devices.Five.isNotEmpty()){
                                         binding.acsHostname1.visibility = View.VISIBLE
                                         binding.rvConnectedDeviceFive.visibility = View.VISIBLE
-                                        fiveAdapter.setData(response.data.response.acsData.connected_devices.five)
-                                    }else if(response.data.response.acsData.connected_devices.five.isEmpty()){
+                                        fiveAdapter.setData(response.data.response.acsData.connected_devices.Five)
+                                    }else if(response.data.response.acsData.connected_devices.Five.isEmpty()){
                                         binding.acsHostname1.visibility = View.GONE
                                         binding.rvConnectedDeviceFive.visibility = View.GONE
                                     }
 
 
-                                    if(response.data.response.acsData.connected_devices.lan.isNotEmpty()){
+                                    if(response.data.response.acsData.connected_devices.Lan.isNotEmpty()){
                                         binding.acsHostname2.visibility = View.VISIBLE
                                         binding.rvConnectedDeviceLanDevice.visibility = View.VISIBLE
-                                        lanAdapter.setData(response.data.response.acsData.connected_devices.lan)
+                                        lanAdapter.setData(response.data.response.acsData.connected_devices.Lan)
 
-                                    }else if(response.data.response.acsData.connected_devices.lan.isEmpty()){
+                                    }else if(response.data.response.acsData.connected_devices.Lan.isEmpty()){
                                         binding.acsHostname2.visibility = View.GONE
                                         binding.rvConnectedDeviceLanDevice.visibility = View.GONE
                                     }
 
-                                    if (response.data.response.acsData.connected_devices.twoPFour.isNotEmpty()){
+                                    if (response.data.response.acsData.connected_devices.TwoPFour.isNotEmpty()){
                                         binding.acsHostname3.visibility = View.VISIBLE
                                         binding.rvConnectedDeviceFourDevice.visibility = View.VISIBLE
-                                        twoPFourAdapter.setData(response.data.response.acsData.connected_devices.twoPFour)
+                                        twoPFourAdapter.setData(response.data.response.acsData.connected_devices.TwoPFour)
 
-                                    }else if (response.data.response.acsData.connected_devices.twoPFour.isEmpty()){
+                                    }else if (response.data.response.acsData.connected_devices.TwoPFour.isEmpty()){
                                         binding.acsHostname3.visibility = View.GONE
                                         binding.rvConnectedDeviceFourDevice.visibility = View.GONE
                                     }

@@ -44,8 +44,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class DeviceFilteringFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
 
     private var _binding: FragmentDeviceFilteringBinding? = null
 
@@ -147,7 +147,7 @@ class DeviceFilteringFragment : BaseFragment() {
             // Throws if the session had no username or auth token when the view was created.
             viewModel.getDeviceFiltering(userName!!, authToken!!)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDeviceFiltering(this@DeviceFilteringFragment)
+                DeviceFilteringStateObserver(this@DeviceFilteringFragment).observe()
             }
         }
     }
@@ -157,10 +157,10 @@ class DeviceFilteringFragment : BaseFragment() {
             viewModel.getMacFilterToggle(
                 userName = userName!!,
                 authToken = authToken!!,
-                macFilterType = toggleStatus
+                toggleStatus = toggleStatus
             )
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectMacFilterToggle(this@DeviceFilteringFragment)
+                collectMacFilterToggle()
             }
         }
     }
@@ -242,7 +242,7 @@ class DeviceFilteringFragment : BaseFragment() {
                         // The list and switch are hidden as soon as the add request is sent.
                         binding.deviceFilteringLayout.visibility = View.GONE
                         binding.switchLayout.visibility = View.GONE
-                    } else if (filterTypeName.equals(spinnerFilterTypeName)){
+                    } else if (filterTypeName.equals(spinnerFilterTypeName, ignoreCase = true)){
                         addOrDeleteMacAddressToServer("ADD_MAC", convertedMac, spinnerFilterTypeName!!)
                         binding.deviceFilteringLayout.visibility = View.GONE
                         binding.switchLayout.visibility = View.GONE
@@ -392,10 +392,8 @@ class DeviceFilteringFragment : BaseFragment() {
         requireContext().showAlertDialog(R.style.Widget_DialogStyle) {
             setTitle("Confirmation")
             setMessage("Are you sure you want to delete this MAC address?")
-            positiveButton {
-                addOrDeleteMacAddressToServer("DELETE_MAC", macValue, filterType)
-            }
-            negativeButton { }
+            positiveButton(click = DeleteMacConfirmListener(this@DeviceFilteringFragment, macValue, filterType))
+            negativeButton(click = DeleteMacCancelListener)
         }
     }
 
@@ -405,10 +403,10 @@ class DeviceFilteringFragment : BaseFragment() {
                 userName = userName!!,
                 authToken = authToken!!,
                 macAddress = macAddress,
-                macFilterMode = filterType
+                filterType = filterType
             )
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectAddMacAddress(this@DeviceFilteringFragment)
+                AddMacAddressObserver(this@DeviceFilteringFragment).observe()
             }
         }
     }
@@ -422,7 +420,7 @@ class DeviceFilteringFragment : BaseFragment() {
                 macIndex = index
             )
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectRemoveMacAddressByParameter(this@DeviceFilteringFragment)
+                collectRemoveMacAddressByParameter()
             }
         }
     }
@@ -436,7 +434,7 @@ class DeviceFilteringFragment : BaseFragment() {
                 macIndex = ""
             )
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectRemoveMacAddress(this@DeviceFilteringFragment)
+                collectRemoveMacAddress()
             }
         }
     }

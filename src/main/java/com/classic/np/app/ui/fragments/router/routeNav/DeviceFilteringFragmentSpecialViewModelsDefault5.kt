@@ -11,4 +11,4 @@ internal fun Fragment.viewModelsFactory(
 ): ViewModelProvider.Factory =
     (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelProviderFactory
-        ?: this.getDefaultViewModelProviderFactory()
+        ?: this.defaultViewModelProviderFactory

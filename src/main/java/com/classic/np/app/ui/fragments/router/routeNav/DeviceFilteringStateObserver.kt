@@ -23,11 +23,11 @@ internal class DeviceFilteringStateObserver(private val fragment: DeviceFilterin
                                 filterTypeName =
                                     deviceFiltering.data.result.filter_type.lowercase()
 
-                                filterOptionList = deviceFiltering.data.result.filter_option
+                                filterOptionList = deviceFiltering.data.result.filter_option.toMutableList()
 
-                                macList = deviceFiltering.data.result.whitelist_result
+                                macList = deviceFiltering.data.result.whitelist_result.toMutableList()
 
-                                macIndexList = deviceFiltering.data.result.mac_indices
+                                macIndexList = deviceFiltering.data.result.mac_indices.toMutableList()
 
                                 // Both layouts are shown first. The toggle checks below set their
                                 // final visibility.

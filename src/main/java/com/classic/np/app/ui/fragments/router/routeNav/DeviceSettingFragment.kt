@@ -14,6 +14,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentDeviceSettingBinding
 import com.classic.np.app.model.router.deviceSetting.DeviceResult
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.router.RouterViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -32,7 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
 
     private var _binding: FragmentDeviceSettingBinding? = null
@@ -87,6 +88,10 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
 
         binding.restartRouterButton.setOnClickListener {
             routerRestart()
+        }
+
+        binding.ticketRiseDownCause.setOnClickListener {
+            ticketRiseForDownCause()
         }
     }
 
@@ -353,6 +358,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                         }
                     } else if (result is Resource.Error) {
                         binding.routerMainLayout.visibility = View.GONE
+                        uiCommunicationListener.displayProgressBar(false)
                         result.message?.let { message ->
                             requireActivity().showSnackBar(message)
                         }

@@ -19,6 +19,7 @@ import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentLanSettingBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.adapter.router.LanSettingAdapter
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.router.RouterViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.Resource
@@ -29,8 +30,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LanSettingsFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class LanSettingsFragment : Hilt_LanSettingsFragment() {
 
     //non-null access to the view binding
     private val binding get() = _binding!!

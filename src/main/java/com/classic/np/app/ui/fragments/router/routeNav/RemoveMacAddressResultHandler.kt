@@ -13,7 +13,7 @@ internal class RemoveMacAddressResultHandler(private val fragment: DeviceFilteri
 
     suspend fun handle(removeMacAddress: Resource<RemoveMacAddressResponse>) {
 
-        with(fragment) {
+        fragment.apply {
             when (removeMacAddress) {
                 is Resource.Success -> {
                     // A Success must carry data, or this throws. Statuses other than 1 and 0

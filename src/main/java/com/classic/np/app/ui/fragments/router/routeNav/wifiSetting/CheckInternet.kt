@@ -20,6 +20,7 @@ private fun onConnectivityChanged(
     if (isConnected) {
         fragment.parallelRequest()
         fragment.binding.wifiSettingLayout.visibility = View.VISIBLE
+        fragment.binding.noInternet.root.visibility = View.GONE
     } else {
         // Offline hides settings and the progress bar.
         fragment.binding.noInternet.root.visibility = View.VISIBLE

@@ -25,6 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentTwoGhzBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.router.RouterViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.PasswordManager
@@ -45,7 +46,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TwoGHzFragment: Hilt_TwoGHzFragment() {
 
     private var _binding: FragmentTwoGhzBinding? = null
@@ -107,6 +108,7 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
                     // details again and registers the listeners again.
                     parallelRequest()
                     binding.wifiSettingLayout.visibility = View.VISIBLE
+                    binding.noInternet.root.visibility = View.GONE
                 } else {
                     binding.noInternet.root.visibility = View.VISIBLE
                     binding.wifiSettingLayout.visibility = View.GONE

@@ -16,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentWifiSettingBinding
 import com.classic.np.app.ui.acivity.HomeActivity
+import com.classic.np.app.ui.fragments.BaseFragment
 import com.classic.np.app.ui.fragments.router.RouterViewModel
 import com.classic.np.app.utils.CheckNetworkConnectivity
 import com.classic.np.app.utils.PasswordManager
@@ -26,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiSettingsFragment : Hilt_WifiSettingsFragment() {
     private var _binding: FragmentWifiSettingBinding? = null
     /**

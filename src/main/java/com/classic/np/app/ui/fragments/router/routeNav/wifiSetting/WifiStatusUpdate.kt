@@ -7,9 +7,9 @@ internal suspend fun FiveGHzFragment.runWifiStatusUpdate(
     // userName and authToken must be non-null; either being null throws before the request.
     viewModel.getWifiStatus(
         userName = userName!!,
-        token = authToken!!,
+        authToken = authToken!!,
         status = status,
-        ssidType = "5"
+        bandsFrequency = "5"
     )
 
     // Collects until the surrounding coroutine is cancelled

@@ -1,0 +1,21 @@
+package com.classic.np.app.ui.fragments.language;
+
+import com.classic.np.app.ui.fragments.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class. Its BaseFragment base holds the component.
+ */
+public abstract class Hilt_LanguageFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LanguageFragment_GeneratedInjector) this.generatedComponent()).injectLanguageFragment(UnsafeCasts.<LanguageFragment>unsafeCast(this));
+    }
+  }
+}

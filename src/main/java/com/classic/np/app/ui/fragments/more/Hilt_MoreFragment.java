@@ -1,0 +1,21 @@
+package com.classic.np.app.ui.fragments.more;
+
+import com.classic.np.app.ui.fragments.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class. Its BaseFragment base holds the component.
+ */
+public abstract class Hilt_MoreFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MoreFragment_GeneratedInjector) this.generatedComponent()).injectMoreFragment(UnsafeCasts.<MoreFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.classic.np.app.ui.fragments.more.contactDetails;
+
+import com.classic.np.app.ui.fragments.BaseFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
+ * class. Its BaseFragment base holds the component.
+ */
+public abstract class Hilt_ContactDetailsFragment extends BaseFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ContactDetailsFragment_GeneratedInjector) this.generatedComponent()).injectContactDetailsFragment(UnsafeCasts.<ContactDetailsFragment>unsafeCast(this));
+    }
+  }
+}

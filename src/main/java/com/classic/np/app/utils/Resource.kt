@@ -1,0 +1,10 @@
+package com.classic.np.app.utils
+
+/**
+ * State of one request: Loading while it runs, then Success with the reply or Error with a message.
+ */
+sealed class Resource<T>(val data: T? = null, val message: String? = null) {
+    class Success<T>(data: T) : Resource<T>(data)
+    class Error<T>(message: String, data: T? = null) : Resource<T>(data, message)
+    class Loading<T>(data: T? = null) : Resource<T>(data)
+}
