@@ -83,9 +83,10 @@ object AppModule {
     fun provideRetrofit(
         okHttpClient: OkHttpClient
     ): Retrofit {
-        // Retrofit requires the base URL to end with "/" and throws otherwise.
+        // Retrofit requires the base URL to end with "/" and throws otherwise. The setting
+        // api.base.url points the app at another server (the stand-in under Robolectric).
         return Retrofit.Builder()
-            .baseUrl("https://api.isp-provider.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.isp-provider.example/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -210,8 +211,8 @@ class HomeActivity : Hilt_HomeActivity(), UiCommunicationListener {
             setMessage(R.string.string_app_re_login_message)
             positiveButton {
                 session.logoutUser()
-                navController.popBackStack(navController.graph.id, true)
-                navController.navigate(R.id.welcomeFragment)
+                // Popping the whole graph leaves welcome with no logged-in screens below it.
+                navController.navigate(R.id.welcomeFragment, null, NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
                 it.dismiss()
             }
         }
