@@ -28,6 +28,14 @@ class ProviderServer : Dispatcher() {
 
     init {
         authRoutes()
+        homeRoutes()
+        internetRoutes()
+        tvRoutes()
+        paymentRoutes()
+        routerRoutes()
+        supportRoutes()
+        referRoutes()
+        moreRoutes()
     }
 
     /** A request as the handlers see it: its endpoint and its form or query fields. */

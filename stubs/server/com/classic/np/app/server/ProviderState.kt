@@ -18,6 +18,12 @@ class Account(
 ) {
     var authToken: String? = null
     var notificationToken: String? = null
+
+    /** The subscription: its last 30-day period, which ends on [expiry]. */
+    var expiry: java.time.LocalDate = java.time.LocalDate.now().plusDays(12)
+    var online = true
+    /** The app version the server still accepts; older ones are told to update (status 500). */
+    var minimumVersionCode = 0L
 }
 
 /**
