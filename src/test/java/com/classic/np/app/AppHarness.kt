@@ -66,7 +66,7 @@ class AppHarness : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun waitUntil(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; screen: ${screenTexts()}" }

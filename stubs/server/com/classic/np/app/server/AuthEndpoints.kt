@@ -37,6 +37,9 @@ internal fun ProviderServer.authRoutes() {
         val code = account?.let { state.issuedCodes[it.username] }
         if (account == null || code == null || code != call["otp"]) {
             mapOf("status" to 0, "message" to "The OTP is not valid.", "metadata" to emptyLogin)
+        } else if (account.authToken != null) {
+            // The account is still signed in elsewhere: reLogin ends that session, then the same code is accepted.
+            mapOf("status" to 600, "message" to "This account is signed in on another device. Sign out there and continue here?", "metadata" to emptyLogin)
         } else {
             state.issuedCodes.remove(account.username)
             mapOf(

@@ -32,7 +32,7 @@ internal fun ProviderServer.homeRoutes() {
                 "homephone" to account.homephone, "workphone" to account.workphone, "mobilephone" to account.mobile,
                 "is_mobile_no_updated" to "1", "package" to account.packageName, "tvFlag" to "0",
                 "monthly_usage" to mapOf("download" to "%.2f GB".format(used * 1.7), "upload" to "%.2f GB".format(used * 0.4)),
-                "progress_bar_val" to used * 100f / 30,
+                "progress_bar_val" to Math.round(used * 1000f / 30) / 10f,
                 "rem_days" to if (daysLeft < 0) "EXPIRED!!!" else "$daysLeft days",
                 "review_status" to "0", "status" to if (account.online) "Online" else "Offline",
                 "username" to account.username, "zone" to "Kathmandu",

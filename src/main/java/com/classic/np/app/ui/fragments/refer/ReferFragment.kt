@@ -183,6 +183,7 @@ class ReferFragment : Hilt_ReferFragment() {
                                     binding.referExistingUser.root.visibility = View.GONE
                                     binding.referNewUser.root.visibility =View.VISIBLE
                                     val activeBankArray = result.metadata.active_banks
+                                    bankNameArrayList.clear()
                                     for (i in activeBankArray){
                                         bankNameArrayList.add(TicketCategory(i.bank_id,i.bank_name))
                                     }

@@ -235,6 +235,8 @@ class SupportFragment : Hilt_SupportFragment() {
                                         // leaves generatedTicket empty.
                                         generatedTicket.addAll(beanList)
                                         supportAdapter.setData(generatedTicket)
+                                        binding.noData.root.visibility =
+                                            if (generatedTicket.isEmpty()) View.VISIBLE else View.GONE
 
                                     }
                                 }

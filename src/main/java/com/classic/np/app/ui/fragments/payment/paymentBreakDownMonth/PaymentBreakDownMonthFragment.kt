@@ -160,6 +160,9 @@ class PaymentBreakDownMonthFragment : Hilt_PaymentBreakDownMonthFragment() {
         // popBackStack does nothing and returns false for a destination not on the back stack, so
         // each call below only acts when its destination is present.
         _binding = null
+        // A new copy of this screen already stands in its place (back from the web view, a
+        // completed payment): the flow it leads is the one on screen, so it stays.
+        if (findNavController().currentDestination?.id == R.id.paymentBreakDownMonthFragment) return
         // true also pops the given destination itself
         findNavController().popBackStack(
             R.id.webViewFragment,

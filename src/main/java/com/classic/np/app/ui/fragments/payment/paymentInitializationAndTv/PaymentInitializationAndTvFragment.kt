@@ -151,6 +151,8 @@ class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragmen
         super.onDestroy()
         job?.cancel()
         _binding = null
+        // A new copy of this screen already stands in its place (back from the web view): it stays.
+        if (findNavController().currentDestination?.id == R.id.paymentInitializationAndTvFragment) return
         // Remove the payment flow destinations from the back stack when this fragment is destroyed
         findNavController().popBackStack(R.id.webViewInitializationAndTvFragment, true)
         findNavController().popBackStack(R.id.paymentInitializationAndTvFragment, true)
