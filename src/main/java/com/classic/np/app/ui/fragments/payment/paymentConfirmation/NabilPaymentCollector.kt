@@ -35,6 +35,8 @@ internal class NabilPaymentCollector(
                      // message is shown instead of the web view.
                      if (decryptedOrderId.isNotEmpty() && decryptedSessionId.isNotEmpty()) {
                         val nabilTitle = fragment.getString(R.string.string_nabil)
+                        // An earlier tap's collector may have navigated already.
+                        if (fragment.findNavController().currentDestination?.id == R.id.paymentConfirmationFragment)
                         fragment.findNavController()
                            .navigate(
                               PaymentConfirmationFragmentDirections
