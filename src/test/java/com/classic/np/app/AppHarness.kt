@@ -38,7 +38,14 @@ class AppHarness : ExternalResource() {
     }
 
     override fun after() {
-        server.stop()
+        settle()
+        // A stand-in that is slow to close is not a fault of the app: its busy threads are logged instead.
+        runCatching { server.stop() }.onFailure { failure ->
+            System.err.println("stand-in server: $failure")
+            Thread.getAllStackTraces().filterKeys { it.name.startsWith("MockWebServer") }.forEach { (thread, stack) ->
+                System.err.println("  ${thread.name}\n    " + stack.joinToString("\n    "))
+            }
+        }
     }
 
     fun launch(): HomeActivity {

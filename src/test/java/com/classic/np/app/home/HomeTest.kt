@@ -173,6 +173,7 @@ class HomeTest {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         Robolectric.buildActivity(com.classic.np.app.ui.acivity.HomeActivity::class.java).setup()
+        app.settle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
