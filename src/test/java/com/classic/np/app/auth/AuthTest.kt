@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -81,6 +82,15 @@ class AuthTest {
         app.launch()
         tap(R.id.btn_login_and_login)
         assertEquals(R.id.homeFragment, app.destination())
+    }
+
+    @Test
+    fun withoutPlayServicesTheTokenFetchFailureIsLoggedAndNoTokenIsSent() {
+        app.launch()
+        app.waitUntil("the token fetch's failure") {
+            ShadowLog.getLogsForTag("WelcomeFragment").any { it.msg.startsWith("Fetching FCM registration token failed") }
+        }
+        assertTrue(app.calls("pushNotificationToken").isEmpty())
     }
 
     @Test
