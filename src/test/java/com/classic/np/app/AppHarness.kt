@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import java.io.IOException
 
 /**
  * The app as a phone starts it, with Robolectric as its host: the stand-in server on 127.0.0.1,
@@ -40,7 +41,9 @@ class AppHarness : ExternalResource() {
     override fun after() {
         settle()
         // A stand-in that is slow to close is not a fault of the app: its busy threads are logged instead.
-        runCatching { server.stop() }.onFailure { failure ->
+        try {
+            server.stop()
+        } catch (failure: IOException) {
             System.err.println("stand-in server: $failure")
             Thread.getAllStackTraces().filterKeys { it.name.startsWith("MockWebServer") }.forEach { (thread, stack) ->
                 System.err.println("  ${thread.name}\n    " + stack.joinToString("\n    "))
