@@ -1,6 +1,8 @@
 package com.classic.np.app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -29,6 +31,7 @@ import java.io.IOException
 class AppHarness : ExternalResource() {
     val server = ProviderServer()
     lateinit var controller: ActivityController<HomeActivity>
+    private val started = mutableListOf<ActivityController<out Activity>>()
     val activity: HomeActivity get() = controller.get()
     val context: Context get() = RuntimeEnvironment.getApplication()
 
@@ -39,6 +42,11 @@ class AppHarness : ExternalResource() {
     }
 
     override fun after() {
+        settle()
+        // The activities close as the system closes them, so nothing of theirs outlives the test:
+        // Material's SnackbarManager is static, and a snackbar left current there would make the
+        // next test's first snackbar wait in line, held only weakly, where a GC can drop it.
+        started.asReversed().forEach { it.close() }
         settle()
         // A stand-in that is slow to close is not a fault of the app: its busy threads are logged instead.
         try {
@@ -51,11 +59,15 @@ class AppHarness : ExternalResource() {
         }
     }
 
-    fun launch(): HomeActivity {
-        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+    fun launch(intent: Intent? = null): HomeActivity {
+        controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().also { started += it }
         settle()
         return activity
     }
+
+    /** Another of the app's activities, started with [intent] as the system starts it. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
 
     /** A session as userLoginByOtp leaves it, for jobs that start behind the login. */
     fun loggedIn(account: Account = server.state.accounts[0]) {

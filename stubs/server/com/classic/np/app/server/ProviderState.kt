@@ -2,6 +2,8 @@ package com.classic.np.app.server
 
 import java.security.SecureRandom
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** One customer account of the stand-in server. */
 class Account(
@@ -43,10 +45,10 @@ class ProviderState {
     /** The last sign-in code issued for each username. */
     val issuedCodes = mutableMapOf<String, String>()
 
-    /** Every request the server got, in order. */
-    val calls = mutableListOf<ProviderServer.Call>()
+    /** Every request the server got, in order; written from the server's connection threads while tests read it. */
+    val calls: MutableList<ProviderServer.Call> = CopyOnWriteArrayList()
 
-    private val areas = mutableMapOf<String, Any>()
+    private val areas = ConcurrentHashMap<String, Any>()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> area(name: String, create: () -> T): T = areas.getOrPut(name, create) as T

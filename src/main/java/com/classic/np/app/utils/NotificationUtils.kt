@@ -25,7 +25,7 @@ object NotificationUtils {
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         textIntent = Intent(this, HomeActivity::class.java)
-        textIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        textIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         var flags = 0
         // FLAG_IMMUTABLE exists from API 23; from API 31 a PendingIntent must declare mutability,
         // otherwise creation throws.
@@ -33,24 +33,22 @@ object NotificationUtils {
             flags = PendingIntent.FLAG_IMMUTABLE
         }
 
+        val intent = PendingIntent.getBroadcast(this, 0, textIntent, flags)
         // The URI is the map's toString, e.g. "{title=..., body=...}", not a field of the message.
         val deepLinkIntentUri: Uri = Uri.parse(notificationMessage.toString())
         val deepLinkIntent = Intent(Intent.ACTION_VIEW, deepLinkIntentUri, this, HomeActivity::class.java)
         val deepLinkPendingIntent = TaskStackBuilder.create(this).run {
             addNextIntentWithParentStack(deepLinkIntent)
-            // Request code 1 keeps this PendingIntent distinct from the one created with
+            // Request code 1 keeps this PendingIntent distinct from the broadcast created with
             // code 0.
             getPendingIntent(1, flags)
         }
         // Missing keys put null into the bundle.
         val bundle = Bundle().apply {
             putString("title", notificationMessage["title"])
-            putString("body", notificationMessage["body"])
+            putString("message", notificationMessage["body"])
             putString("image", notificationMessage["image"])
         }
-        textIntent.putExtras(bundle)
-        // UPDATE_CURRENT puts the newest message into the PendingIntent kept for request code 0.
-        val intent = PendingIntent.getActivity(this, 0, textIntent, flags or PendingIntent.FLAG_UPDATE_CURRENT)
         // The same id is used for the builder and the channel. On API 26+ a notification is only
         // shown once its channel exists.
         val channelId = "com.classic.np.app.custom.CustomPushNotification." + "ClassicTech"
@@ -142,8 +140,8 @@ object NotificationUtils {
         if (!thumbnailUrl.isBlank() and (thumbnailUrl.isNotEmpty()))
             notificationBuilder.setCustomBigContentView(expandedRemoteView)
         // This is the last setContentIntent call, so it overrides every earlier one. A tap opens
-        // HomeActivity with the message's title, body and image as extras.
-        notificationBuilder.setAutoCancel(true).setContentIntent(intent)
+        // HomeActivity with the parent stack and the deep-link URI.
+        notificationBuilder.setAutoCancel(true).setContentIntent(deepLinkPendingIntent)
         // Fixed id 1: each new message replaces the previous notification.
         notificationManager.notify(1, notificationBuilder.build())
     }

@@ -1,5 +1,6 @@
 package com.classic.np.app.home
 
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
@@ -92,7 +93,7 @@ class NotificationTest {
     }
 
     @Test
-    fun pushMessageIsStoredNotifiedAndItsTapOpensTheDialog() {
+    fun pushMessageIsNotifiedAndStoredOnceAlsoWhenItsNotificationIsTapped() {
         home()
         Robolectric.buildService(FirebaseService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("app@fcm").addData("title", "Offer").addData("body", "Double speed").addData("image", app.server.url("/offer.png")).build()
@@ -103,14 +104,16 @@ class NotificationTest {
         assertEquals("Offer", collapsed.findViewById<TextView>(R.id.collapsed_push_notification_title).text.toString())
         assertEquals("Double speed", collapsed.findViewById<TextView>(R.id.collapsed_push_notification_message).text.toString())
         assertTrue(posted.bigContentView != null)
+
+        // the tap starts the app afresh from the notification's content intent, as the system does
+        posted.contentIntent.send()
+        val tap = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, tap.component?.className)
+        app.launch(tap)
+        app.activity.findViewById<View>(R.id.btn_login_and_login).performClick()
+        app.waitUntil("the home screen") { app.activity.findViewById<Toolbar?>(R.id.home_toolbar) != null }
         inbox(1)
         assertTrue(app.screenTexts(rows()[0]).contains("Offer"))
-
-        val tap = shadowOf(posted.contentIntent).savedIntent
-        assertEquals(HomeActivity::class.java.name, tap.component?.className)
-        app.controller.newIntent(tap)
-        app.settle()
-        assertEquals("Double speed", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message_tv).text.toString())
     }
 
     @Test

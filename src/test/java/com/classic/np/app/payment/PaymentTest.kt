@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -160,7 +159,7 @@ class PaymentTest {
         payThrough(R.id.esewa)
         val request = shadowOf(app.activity).nextStartedActivityForResult
         ESewaPaymentActivity.approveNextPayment = approve
-        val gateway = Robolectric.buildActivity(ESewaPaymentActivity::class.java, request.intent).setup().get()
+        val gateway = app.start(ESewaPaymentActivity::class.java, request.intent)
         shadowOf(app.activity).receiveResult(request.intent, shadowOf(gateway).resultCode, shadowOf(gateway).resultIntent)
         app.settle()
     }

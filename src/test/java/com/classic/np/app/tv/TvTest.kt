@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -164,7 +163,7 @@ class TvTest {
     private fun player(): PlayerActivity {
         rows(R.id.channel_rv, row("News"))[0].performClick()
         app.settle()
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, startedPlayer()).setup().get()
+        val player = app.start(PlayerActivity::class.java, startedPlayer())
         app.waitUntil("the player's chips and channels") {
             chips(player).isNotEmpty() && rows(R.id.player_rv, player.window.decorView).isNotEmpty()
         }
