@@ -38,7 +38,12 @@ class NotificationTest {
 
     private fun home() {
         app.loggedIn()
-        app.launch()
+        enter()
+    }
+
+    /** Starts the app (with [intent], as the system gives it) and goes home through the welcome screen. */
+    private fun enter(intent: Intent? = null) {
+        app.launch(intent)
         app.activity.findViewById<View>(R.id.btn_login_and_login).performClick()
         app.waitUntil("the home screen") { app.activity.findViewById<Toolbar?>(R.id.home_toolbar) != null }
     }
@@ -109,9 +114,7 @@ class NotificationTest {
         posted.contentIntent.send()
         val tap = shadowOf(app.context as Application).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, tap.component?.className)
-        app.launch(tap)
-        app.activity.findViewById<View>(R.id.btn_login_and_login).performClick()
-        app.waitUntil("the home screen") { app.activity.findViewById<Toolbar?>(R.id.home_toolbar) != null }
+        enter(tap)
         inbox(1)
         assertTrue(app.screenTexts(rows()[0]).contains("Offer"))
     }
