@@ -1,6 +1,7 @@
 package com.classic.np.app.di
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.room.Room
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -66,6 +67,9 @@ object AppModule {
         // CacheInterceptor runs as a network interceptor, so it rewrites headers before the cache
         // stores the response; the logging interceptor is application-level and logs once per
         // call.
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        }
         return OkHttpClient.Builder()
             .cache(provideCache(context))
             .readTimeout(60, TimeUnit.SECONDS)
