@@ -111,11 +111,15 @@ class HomeActivity : Hilt_HomeActivity(), UiCommunicationListener {
 
         try {
             appUpdateManager.registerListener(listener)
-            appUpdateManager.unregisterListener(listener)
             checkForAppUpdate()
         } catch (e: Exception) {
             Timber.e("update :${e.message}")
         }
+    }
+
+    override fun onDestroy() {
+        appUpdateManager.unregisterListener(listener)
+        super.onDestroy()
     }
 
     fun hideToolBar() {
@@ -272,7 +276,7 @@ class HomeActivity : Hilt_HomeActivity(), UiCommunicationListener {
      */
     private fun startForInAppUpdate(info: AppUpdateInfo?) {
         appUpdateManager.startUpdateFlowForResult(
-            info!!, AppUpdateType.FLEXIBLE,
+            info!!, AppUpdateType.IMMEDIATE,
             this@HomeActivity, 500
         )
     }
@@ -341,7 +345,7 @@ class HomeActivity : Hilt_HomeActivity(), UiCommunicationListener {
                 // A second press within 3000 ms of the last one skips the exit dialog. The
                 // timestamp below is updated on every press, so each press starts a new window.
                 if (backPressedTime + 3000 > System.currentTimeMillis()) {
-                    backPressed()
+                    finish()
                 } else {
                     when (navController.currentDestination?.id) {
                         R.id.homeFragment -> {
