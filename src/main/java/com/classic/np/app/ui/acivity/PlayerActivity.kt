@@ -15,9 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.RequestManager
@@ -80,6 +78,8 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
     private var userName: String? = null
     private var authToken: String? = null
     private var job: Job? = null
+    private var categoryJob: Job? = null
+    private var channelJob: Job? = null
     private lateinit var connectivity: CheckNetworkConnectivity
 
     @Inject
@@ -138,28 +138,26 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(applicationContext)
         job = lifecycleScope.launch {
-            // The block restarts each time the activity reaches STARTED and is cancelled when it
-            // drops below it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                connectivity.observe(this@PlayerActivity) { isConnected ->
-                    when (isConnected) {
-                        true -> {
-                            playerApi()
-                            binding.expoPlayer.visibility = View.VISIBLE
-                            binding.playerRv.visibility = View.VISIBLE
-                            binding.chipGroupCard.visibility = View.VISIBLE
-                            binding.playingChannelLayout.visibility = View.VISIBLE
-                            binding.noInternet.root.visibility = View.GONE
-                        }
+            // The observer is added once; it is active while the activity is started and is
+            // removed at destroy.
+            connectivity.observe(this@PlayerActivity) { isConnected ->
+                when (isConnected) {
+                    true -> {
+                        playerApi()
+                        binding.expoPlayer.visibility = View.VISIBLE
+                        binding.playerRv.visibility = View.VISIBLE
+                        binding.chipGroupCard.visibility = View.VISIBLE
+                        binding.playingChannelLayout.visibility = View.VISIBLE
+                        binding.noInternet.root.visibility = View.GONE
+                    }
 
-                        false -> {
-                            binding.expoPlayer.visibility = View.GONE
-                            binding.playerRv.visibility = View.GONE
-                            binding.chipGroupCard.visibility = View.GONE
-                            binding.playingChannelLayout.visibility = View.GONE
-                            binding.playerProgressBar.visibility = View.GONE
-                            binding.noInternet.root.visibility = View.VISIBLE
-                        }
+                    false -> {
+                        binding.expoPlayer.visibility = View.GONE
+                        binding.playerRv.visibility = View.GONE
+                        binding.chipGroupCard.visibility = View.GONE
+                        binding.playingChannelLayout.visibility = View.GONE
+                        binding.playerProgressBar.visibility = View.GONE
+                        binding.noInternet.root.visibility = View.VISIBLE
                     }
                 }
             }
@@ -182,7 +180,8 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
 
     //get All data categories chip
     private fun getAllCategoryItems() {
-        job = lifecycleScope.launchWhenCreated {
+        channelJob?.cancel()
+        channelJob = lifecycleScope.launchWhenCreated {
             // Starts the request, then collects the shared channel flow for the rest of this
             // coroutine's life.
             viewModel.getChannelDetail(authToken!!, userName!!)
@@ -268,8 +267,9 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
 
     //category wise channel
     private fun getTvItemByCategory(categoryId: String) {
-        // Each call launches a new collector and overwrites job.
-        job = lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one.
+        categoryJob?.cancel()
+        categoryJob = lifecycleScope.launch {
             viewModel.getCategoryWiseChannelDetail(
                 authToken!!, userName!!,
                 categoryId
@@ -341,10 +341,10 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
                 MimeTypes.APPLICATION_M3U8
             )
             .build()
-        // Applies the position saved by releasePlayer or restored from the bundle.
-        newPlayer.seekTo(playbackPosition)
         newPlayer.playWhenReady = playWhenReady
         newPlayer.setMediaItem(mediaItem)
+        // Applies the position saved by releasePlayer or restored from the bundle.
+        newPlayer.seekTo(playbackPosition)
         // Drives onPlaybackStateChanged; removed again in releasePlayer.
         newPlayer.addListener(this)
         newPlayer.prepare()
@@ -385,8 +385,8 @@ class PlayerActivity : Hilt_PlayerActivity(), Player.Listener {
 
     override fun onResume() {
         super.onResume()
-        hideSystemUi()
-        showSystemUi()
+        if (isFullscreen) hideSystemUi()
+        else showSystemUi()
         // player == null also covers API 24+ when no player exists at resume time.
         if (Util.SDK_INT <= 23 || player == null) {
             initializePlayer(channelName!!, channelURL!!, channelImage!!)
