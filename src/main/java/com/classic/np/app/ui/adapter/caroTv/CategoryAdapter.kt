@@ -45,8 +45,8 @@ class CategoryAdapter : ListAdapter<Category, BaseViewHolder<*>>(DiffUtilCallbac
     }
 
     /**
-     * Both checks compare category_name only, so two categories with the same name count as one
-     * item with unchanged content.
+     * Items are matched by category_name only, so two categories with the same name count as one
+     * item; content also compares the channel lists.
      */
     private object DiffUtilCallback : DiffUtil.ItemCallback<Category>() {
         override fun areItemsTheSame(oldItem: Category, newItem: Category): Boolean {
@@ -54,7 +54,7 @@ class CategoryAdapter : ListAdapter<Category, BaseViewHolder<*>>(DiffUtilCallbac
         }
 
         override fun areContentsTheSame(oldItem: Category, newItem: Category): Boolean {
-            return oldItem.category_name == newItem.category_name
+            return oldItem.category_name == newItem.category_name && oldItem.channels == newItem.channels
         }
     }
 
