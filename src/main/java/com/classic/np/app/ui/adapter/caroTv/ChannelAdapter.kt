@@ -36,8 +36,8 @@ class ChannelAdapter : ListAdapter<Channel, BaseViewHolder<*>>(DiffUtilCallback)
     }
 
     /**
-     * Both checks compare channel_name only, so channels sharing a name count as one unchanged
-     * item.
+     * Items are matched by channel_name, so channels sharing a name count as one item; contents
+     * also compare channel_image_path.
      */
     private object DiffUtilCallback : DiffUtil.ItemCallback<Channel>() {
         override fun areItemsTheSame(oldItem: Channel, newItem: Channel): Boolean {
@@ -45,7 +45,8 @@ class ChannelAdapter : ListAdapter<Channel, BaseViewHolder<*>>(DiffUtilCallback)
         }
 
         override fun areContentsTheSame(oldItem: Channel, newItem: Channel): Boolean {
-            return oldItem.channel_name == newItem.channel_name
+            return oldItem.channel_name == newItem.channel_name &&
+                oldItem.channel_image_path == newItem.channel_image_path
         }
     }
 
