@@ -30,8 +30,8 @@ class AdditionalDevicesAdapter :
             oldItem: AdditionalDevices,
             newItem: AdditionalDevices
         ): Boolean {
-            // Only the name is compared. A changed amount under the same name is not rebound.
-            return oldItem.name == newItem.name
+            // The name and the amount are compared, so a changed amount under the same name is rebound.
+            return oldItem.name == newItem.name && oldItem.amount == newItem.amount
         }
 
     }
