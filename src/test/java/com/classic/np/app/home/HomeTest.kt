@@ -158,6 +158,17 @@ class HomeTest {
     }
 
     @Test
+    fun aSecondBackWithinThreeSecondsExitsWithoutAsking() {
+        home()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        (dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
     fun themeChosenInMoreIsAppliedAndKeptForTheNextStart() {
         home()
         app.activity.findViewById<Toolbar>(R.id.home_toolbar).menu.performIdentifierAction(R.id.more, 0)

@@ -51,7 +51,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Throws once _binding is cleared in onDestroy, so any callback that runs after that point
+     * Throws once _binding is cleared in onDestroyView, so any callback that runs after that point
      * must not touch binding.
      */
     private val binding get() = _binding!!
@@ -62,6 +62,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private var tvFlag:String=""
     private var job: Job? = null
     private var backPressedTime:Long=0
+    private var bannerJob: Job? = null
+    private var infoJob: Job? = null
+    private var connected = false
 
     @Inject
     lateinit var glide: RequestManager
@@ -84,7 +87,8 @@ class HomeFragment : Hilt_HomeFragment() {
         Language.checkLanguage(requireContext())
         (requireActivity() as HomeActivity).hideToolBar()
         if(!sessionManager.isLoggedIn()){
-            findNavController().popBackStack(R.id.action_homeFragment_to_loginFragmentOtp,true)
+            findNavController().navigate(R.id.action_homeFragment_to_loginFragmentOtp)
+            return
         }
         setUpRecyclerView()
 
@@ -97,9 +101,11 @@ class HomeFragment : Hilt_HomeFragment() {
 
         checkInternet()
         binding.homeSwipe.setOnRefreshListener {
-            checkInternet()
+            if (connected) {
+                getHomeApi()
+            }
             // The refresh indicator is cleared at once; it does not wait for the requests started
-            // by checkInternet.
+            // by getHomeApi.
             binding.homeSwipe.isRefreshing=false
         }
 
@@ -187,11 +193,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun checkInternet() {
-        // A new observer is registered on each call, including every swipe refresh. Each one is
+        // A new observer is registered on each call. Each one is
         // tied to viewLifecycleOwner and is removed when the view is destroyed.
         connectivity = CheckNetworkConnectivity(requireContext())
         job= lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
+                connected = isConnected
                 if (isConnected) {
                     // Runs on every change to connected, so each reconnection requests banner and
                     // info again.
@@ -224,7 +231,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun homeBanner() {
-     job= lifecycleScope.launch {
+     bannerJob?.cancel()
+     bannerJob= lifecycleScope.launch {
             // The block restarts each time the fragment reaches STARTED, so the banner request is
             // sent again on every return to the screen.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -285,9 +293,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun homeInfo() {
-        // job keeps only the coroutine launched last. lifecycleScope still cancels all of them
-        // when the fragment is destroyed.
-        job= lifecycleScope.launch {
+        // infoJob keeps only the coroutine launched last; the previous one is cancelled first.
+        infoJob?.cancel()
+        infoJob= lifecycleScope.launch {
             // Unlike the banner, the info request is sent once per call, before repeatOnLifecycle.
             // Restarts only collect again.
             homeViewModel.getHomeInfo(
@@ -372,7 +380,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     // backPressedTime is updated on every press, so each press restarts the 3000
                     // ms window.
                     if (backPressedTime + 3000 > System.currentTimeMillis()) {
-                        backPressed()
+                        requireActivity().finish()
                     } else {
                         findNavController().currentDestination?.let {
                             // The exit dialog appears only while homeFragment is the current
@@ -397,12 +405,15 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         )
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Only the most recent launch is held in job. _binding is cleared here rather than in
-        // onDestroyView, so it stays set between those two callbacks.
+        // Only the most recent launch is held in job.
         job?.cancel()
-        _binding = null
     }
 
 }
