@@ -38,7 +38,7 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
     private var _binding: FragmentInternetSubscriptionBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy sets _binding to null; reading it outside that
+     * Valid only from onCreateView until onDestroyView sets _binding to null; reading it outside that
      * window throws.
      */
     private val binding get() = _binding!!
@@ -50,6 +50,9 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
      */
     private val randomNumber: Int = Random.nextInt(50)
     private var job: Job? = null
+    private var homeInfoJob: Job? = null
+    private var extendJob: Job? = null
+    private var submitJob: Job? = null
 
     private lateinit var connectivity : CheckNetworkConnectivity
     @Inject
@@ -90,6 +93,7 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
             // Tied to the view lifecycle. Each time connectivity reports true, both the home info
@@ -111,6 +115,7 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
     private fun homeInfo() {
         // job holds only the most recently launched coroutine; onDestroy cancels that one.
+        homeInfoJob?.cancel()
         job = lifecycleScope.launch {
             homeViewModel.getHomeInfo(
                 userName!!,
@@ -251,12 +256,13 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
                 }
             }
 
-        }
+        }.also { homeInfoJob = it }
     }
 
     private fun extendUser() {
         // Unlike homeInfo this uses launchWhenCreated, but results are still collected only while
         // STARTED.
+        extendJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             homeViewModel.getExtendUser(userName!!, authToken!!, randomNumber)
 
@@ -298,10 +304,11 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
                     }
                 }
             }
-        }
+        }.also { extendJob = it }
     }
 
     fun submitUserExtend() {
+        submitJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             homeViewModel.submitUserExtend(userName!!, authToken!!)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -336,7 +343,12 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
                     }
                 }
             }
-        }
+        }.also { submitJob = it }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
