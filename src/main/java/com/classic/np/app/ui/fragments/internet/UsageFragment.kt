@@ -165,8 +165,9 @@ class UsageFragment : Hilt_UsageFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        lifecycleScope.launch {
             // The observer follows the view lifecycle, and every connected emission opens a new
             // date dialog, so a connection that drops and comes back shows the filter again.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
@@ -187,7 +188,8 @@ class UsageFragment : Hilt_UsageFragment() {
     private fun getUsage(userName: String, date: String, authToken: String) {
         // repeatOnLifecycle reruns this block each time the fragment comes back to STARTED, so the
         // request is sent again on every return, not only once. Only the newest job is kept in
-        // job; lifecycleScope still cancels older ones on destroy.
+        // job; an older one is cancelled when a newer one starts.
+        job?.cancel()
         job = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getUsage(userName, date, authToken)
@@ -195,9 +197,10 @@ class UsageFragment : Hilt_UsageFragment() {
                     when (response) {
                         is Resource.Success -> {
                             binding.mainConstrain.visibility = View.VISIBLE
+                            uiCommunicationListener.displayProgressBar(false)
                             // Status 1 carries data and status 0 means the session has ended. Any
-                            // other status only reveals mainConstrain and leaves the rest of the
-                            // screen as it was.
+                            // other status only reveals mainConstrain, hides the progress bar and
+                            // leaves the rest of the screen as it was.
                             if (response.data!!.status == 1) {
                                 uiCommunicationListener.displayProgressBar(false)
                                 usageModeList = response.data.metadata
@@ -290,6 +293,11 @@ class UsageFragment : Hilt_UsageFragment() {
             requireActivity(),
             binding.usageLineChart, usageModeList
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
