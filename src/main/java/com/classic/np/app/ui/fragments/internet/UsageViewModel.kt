@@ -48,6 +48,8 @@ class UsageViewModel @Inject constructor(
                                 _usage.emit(Resource.Error(it.localizedMessage ?: "An unexpected error occurred."))
                             } else if (it is IOException) {
                                 _usage.emit(Resource.Error("Error while fetching data from server."))
+                            } else {
+                                _usage.emit(Resource.Error(it.localizedMessage ?: "An unexpected error occurred."))
                             }
                         }
                         .collect {
