@@ -46,7 +46,7 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
     private var _binding:FragmentLoginOtpBinding? = null
 
     /**
-     * This is valid only between onCreateView and onDestroy. Reading it outside that window
+     * This is valid only between onCreateView and onDestroyView. Reading it outside that window
      * throws.
      */
     private  val binding get() = _binding!!
@@ -109,6 +109,7 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
 
 
     private fun getOTPCode(phoneNo:String,userName:String){
+        job?.cancel()
         job =  lifecycleScope.launch {
             // The request is issued before collection starts, so the result arrives through
             // loginExistUser, not through a return value.
@@ -121,6 +122,7 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
                     when(it){
 
                         is Resource.Success ->{
+                            uiCommunicationListener.displayProgressBar(false)
                             // The response data is assumed non-null here. userType picks the
                             // branch: "SingleUser", "MultipleUser", or any other value.
                             if (it.data!!.userType  == "SingleUser"){
@@ -210,9 +212,13 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
 
     }
