@@ -51,6 +51,8 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
 
     private val viewModel: LoginViewModel by viewModels()
     private var job: Job? = null
+    private var verifyJob: Job? = null
+    private var otpCountDown: CountDownTimer? = null
 
 
     private val args : LoginOtpVerifyFragmentArgs by navArgs()
@@ -91,8 +93,8 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
 
         job = lifecycleScope.launch {
 
-            // observer() runs on every true status, so each reconnect starts another countdown and
-            // sets the click listeners again.
+            // observer() runs on every true status, so each reconnect sets the click listeners
+            // again. The countdown is started only once.
             connectivity.observe(viewLifecycleOwner){ status ->
                 if (status){
                         observer()
@@ -109,7 +111,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
     private fun observer(){
 
         // 120000 ms is a two-minute OTP window, with the label refreshed every 1000 ms.
-        countDownTimer(120000,1000,binding.otpTimer,binding.btnVerify)
+        if (otpCountDown == null) otpCountDown = countDownTimer(120000,1000,binding.otpTimer,binding.btnVerify)
 
         binding.btnVerify.visibility = View.VISIBLE
 
@@ -177,7 +179,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
             binding.root.showToast("Please enter OTP.")
         }else if(otp_no.getOTP().length < 6){
             binding.root.showToast("Please enter valid OTP.")
-        }else if(timer.text.toString() == "0:00"){
+        }else if(timer.text.toString() == "0:00" || timer.text.toString() == getText(R.string.string_done).toString()){
             binding.root.showToast("OTP request time out. Re-request OTP code.")
             binding.btnVerify.visibility = View.GONE
         }else{
@@ -193,6 +195,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
     private fun checkOtpNo(
         otp_no : String
     ){
+        verifyJob?.cancel()
         job = lifecycleScope.launch {
 
             // The request is sent once, outside repeatOnLifecycle, so it is not sent again when
@@ -283,6 +286,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
 
                             }
                             else{
+                                uiCommunicationListener.displayProgressBar(false)
                                 binding.root.showToast("Please Try Again Later")
                             }
                         }
@@ -305,6 +309,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
                 }
             }
         }
+        verifyJob = job
     }
 
     /**
@@ -378,7 +383,8 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
                                  binding.root.showToast("OTP is send to you mobile number ${args.user.mobilephone}.")
 
                                 // for timer after otp send
-                                countDownTimer(120000,1000,binding.otpTimer,binding.btnVerify)
+                                otpCountDown?.cancel()
+                                otpCountDown = countDownTimer(120000,1000,binding.otpTimer,binding.btnVerify)
 
                             }
                         }
@@ -405,6 +411,12 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
     }
 
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        otpCountDown?.cancel()
+        otpCountDown = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
