@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class MoreFragment : Hilt_MoreFragment() {
     private var _binding: FragmentMoreBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so it is only valid
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so it is only valid
      * while the view exists.
      */
     private val binding get() = _binding!!
@@ -166,13 +166,16 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     internal fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         // job keeps only the most recent launch, which is the one onDestroy cancels.
         job = lifecycleScope.launch {
-            // The observer is bound to the view lifecycle. Each connected report starts a new
-            // logout request, and each offline report hides the progress bar and shows a snackbar.
+            // The observer is bound to the view lifecycle. The first connected report removes it
+            // and starts the logout request, and each offline report hides the progress bar and
+            // shows a snackbar.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
+                    connectivity.removeObservers(viewLifecycleOwner)
                     logOut()
                 } else {
                     requireActivity().showSnackBar(getString(R.string.title_no_internet))
@@ -184,6 +187,7 @@ class MoreFragment : Hilt_MoreFragment() {
     }
 
     private fun logOut() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // Requires both "username" and "auth_token" in the session; a missing value throws
             // here. The request is started before collection begins.
@@ -196,8 +200,8 @@ class MoreFragment : Hilt_MoreFragment() {
                             is Resource.Success -> {
                                 // Only status 1 clears the session and leaves for welcomeFragment;
                                 // any other status keeps the user signed in on this screen.
+                                uiCommunicationListener.displayProgressBar(false)
                                 if (it.data!!.status == 1) {
-                                    uiCommunicationListener.displayProgressBar(false)
                                     sessionManager.logoutUser()
                                     findNavController().navigate(R.id.welcomeFragment)
                                 }
@@ -219,6 +223,11 @@ class MoreFragment : Hilt_MoreFragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
