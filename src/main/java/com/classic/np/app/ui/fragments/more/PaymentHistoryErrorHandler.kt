@@ -29,6 +29,13 @@ class PaymentHistoryErrorHandler(private val viewModel: MoreViewModel) {
                     Resource.Error("Error while fetching data from server.")
                 )
             }
+            else -> {
+                viewModel._paymentHistory.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
         }
     }
 }
