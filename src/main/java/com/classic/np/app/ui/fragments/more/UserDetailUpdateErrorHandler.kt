@@ -29,6 +29,13 @@ class UserDetailUpdateErrorHandler(private val viewModel: MoreViewModel) {
                     Resource.Error("Error while fetching data from server.")
                 )
             }
+            else -> {
+                viewModel._userDetailUpdate.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
         }
     }
 }
