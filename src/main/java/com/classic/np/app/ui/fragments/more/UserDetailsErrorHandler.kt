@@ -30,6 +30,13 @@ class UserDetailsErrorHandler(private val viewModel: MoreViewModel) {
                     Resource.Error("Error while fetching data from server.")
                 )
             }
+            else -> {
+                viewModel._userDetail.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
         }
     }
 }
