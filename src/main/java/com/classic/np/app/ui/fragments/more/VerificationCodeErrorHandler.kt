@@ -28,6 +28,13 @@ class VerificationCodeErrorHandler(private val viewModel: MoreViewModel) {
                     Resource.Error("Error while fetching data from server.")
                 )
             }
+            else -> {
+                viewModel._verificationCode.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
+                )
+            }
         }
     }
 }
