@@ -2,6 +2,7 @@ package com.classic.np.app.more
 
 import android.graphics.Color
 import android.view.View
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -95,6 +96,15 @@ class MoreTest {
         }
         tap(R.id.theme_card)
         assertTrue("Choose theme" in dialogTexts())
+    }
+
+    @Test
+    fun aSessionOutAnswerLeavesTheScreenUsable() {
+        moreMenu()
+        account.authToken = null // the session ended on the server
+        tap(R.id.about_us_card)
+        app.waitUntil("the answer") { app.calls("getAboutUs").isNotEmpty() && view<View>(R.id.about_us_main_layout)?.isShown == true }
+        assertEquals(0, app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     @Test

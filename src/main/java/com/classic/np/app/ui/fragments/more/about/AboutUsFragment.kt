@@ -83,8 +83,8 @@ class AboutUsFragment : Hilt_AboutUsFragment() {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 when (isConnected) {
                     true -> {
-                        // Each reconnect calls loadData again, re-requesting and launching another
-                        // collector; job keeps only the latest one.
+                        // Each reconnect calls loadData again, cancelling the previous request and
+                        // collector before launching another; job keeps only the latest one.
                         loadData()
                         binding.noInternet.root.visibility = View.GONE
                     }
@@ -100,6 +100,7 @@ class AboutUsFragment : Hilt_AboutUsFragment() {
     }
 
     private fun loadData() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // Both values come from the session in onViewCreated; the !! throws if either key is
             // absent. The request starts before collection so the first state can be collected
@@ -124,12 +125,12 @@ class AboutUsFragment : Hilt_AboutUsFragment() {
                         }
 
                         is Resource.Success -> {
-                            // The layout is shown for any success, but the progress bar is hidden
-                            // and the fields filled only when status is 1.
+                            // The layout is shown and the progress bar hidden for any success, but
+                            // the fields are filled only when status is 1.
                             binding.aboutUsMainLayout.visibility = View.VISIBLE
+                            uiCommunicationListener.displayProgressBar(false)
                             it.data!!.let { response ->
                                 if (response.status == 1) {
-                                    uiCommunicationListener.displayProgressBar(false)
                                     // Text fields are filled only on an exact "Success" match; any
                                     // other message leaves them unchanged.
                                     if (response.message == "Success") {
