@@ -98,8 +98,9 @@ class BranchDetailsFragment : Hilt_BranchDetailsFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        lifecycleScope.launch {
             // Bound to the view lifecycle, and every connected emission starts loadData again.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
@@ -119,6 +120,7 @@ class BranchDetailsFragment : Hilt_BranchDetailsFragment() {
     }
 
     private fun loadData() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // The block restarts on each return to STARTED, re-issuing the request, and is
             // cancelled when the fragment stops.
@@ -145,8 +147,8 @@ class BranchDetailsFragment : Hilt_BranchDetailsFragment() {
                             binding.rvBranch.visibility = View.VISIBLE
                             // The adapter gets new data only when status is 1 and message is
                             // exactly "Success"; otherwise the list keeps its previous items.
+                            uiCommunicationListener.displayProgressBar(false)
                             if (it.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 if (it.data.message == "Success") {
                                     branchDetailAdapter.setData(it.data.metadata)
                                     branchDetailAdapter.setOnItemClickListener {
