@@ -30,7 +30,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
     private val viewModel: MoreViewModel by viewModels()
     private var _binding: FragmentContactDetailsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set and cleared. Any access
+     * Valid only between onCreateView and onDestroyView, where _binding is set and cleared. Any access
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -90,8 +90,9 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
         }
     }
     private fun checkInternet() {
-        connectivity= CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
+        connectivity = CheckNetworkConnectivity(requireContext())
+        lifecycleScope.launch {
             // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
             // Each true value calls loadData again.
             connectivity.observe(viewLifecycleOwner){
@@ -109,6 +110,7 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
     }
 
     private fun loadData() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // The request is issued once per loadData call. repeatOnLifecycle only restarts
             // collection when the fragment returns to STARTED. It does not repeat the request.
@@ -118,11 +120,11 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
                     when (response) {
                         is Resource.Success -> {
                             binding.contactMainLayout.visibility = View.VISIBLE
+                            uiCommunicationListener.displayProgressBar(false)
                             // Fields are filled only when status is 1 and message is exactly
                             // "Success". Otherwise the layout is shown without updating the text.
                             // Throws if a Success state carries null data.
                             if (response.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 if (response.data.message == "Success") {
                                     binding.contactOfficeAddress.text =
                                         response.data.metadata.contact_office_address
@@ -172,9 +174,13 @@ class ContactDetailsFragment : Hilt_ContactDetailsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // job holds only the most recently launched coroutine.
         job?.cancel()
     }
