@@ -35,7 +35,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
     private var _binding: FragmentPaymentHistoryBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; outside that window _binding is null and this
+     * Valid only between onCreateView and onDestroyView; outside that window _binding is null and this
      * getter throws.
      */
     private val binding get() = _binding!!
@@ -88,8 +88,9 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     paymentData()
@@ -105,6 +106,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     }
 
     private fun paymentData() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // The request is issued before collecting; both session values must be present or the
             // `!!` throws.
@@ -116,8 +118,8 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
                     when (it) {
                         is Resource.Success -> {
                             binding.rvPaymentHistory.visibility = View.VISIBLE
+                            uiCommunicationListener.displayProgressBar(false)
                             if (it.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 // The adapter is updated only when status is 1 and message is
                                 // exactly "Success"; other Success payloads leave the list
                                 // unchanged.
@@ -149,9 +151,13 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
     }
 }
