@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -39,7 +40,7 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
     private var _binding: FragmentUserProfileEditBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is cleared.
+     * Valid only between onCreateView and onDestroyView, where _binding is cleared.
      */
     private val binding get() = _binding!!
 
@@ -126,9 +127,10 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
     }
 
     private fun getVerificationCode() {
+        job?.cancel()
         job = lifecycleScope.launch {
-            // The request is fired before collection starts. Collection stops below STARTED and
-            // resumes when the fragment is started again.
+            // The request is fired before collection starts. Collection stops below STARTED,
+            // resumes when the fragment is started again, and ends once the dialog opens.
             viewModel.getVerificationCode(userName!!, authToken!!)
 
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -137,13 +139,14 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
                         is Resource.Success -> {
                             binding.userProfileEditLayout.visibility = View.VISIBLE
                             val verificationCode = it.data!!
+                            uiCommunicationListener.displayProgressBar(false)
                             if (verificationCode.result.verificationCodeStatus) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 // The dialog opens only when the status flag is true and the
                                 // message is exactly "Success". Any other success payload leaves
                                 // the progress bar hidden and nothing else happens.
                                 if (verificationCode.result.verificationCodeMessage == "Success") {
                                     verificationByCode()
+                                    this@launch.cancel()
                                 }
                             }
                         }
@@ -206,9 +209,8 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
             // The verification code is expected to have exactly six characters
             if (verificationText.trim().length == 6) {
-                // The length check ignores surrounding spaces, but the untrimmed text is sent, so
-                // " 123456" passes and goes out with its leading space.
-                updateUserData(verificationText.toString())
+                // The length check ignores surrounding spaces, and the trimmed text is sent.
+                updateUserData(verificationText.trim().toString())
                 dialog.dismiss()
             } else {
                 showSnackBar(requireActivity(), "Please enter the verification code")
@@ -246,10 +248,10 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
                     when (it) {
                         is Resource.Success -> {
                             val verifyUser = it.data!!
-                            // Only status 1 hides the progress bar. Both outcomes of updateStatus
+                            // Every success hides the progress bar. Both outcomes of updateStatus
                             // show the server's updateMessage.
+                            uiCommunicationListener.displayProgressBar(false)
                             if (verifyUser.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 if (verifyUser.message == "Success") {
                                     if (verifyUser.result.updateStatus) {
                                         showSnackBar(
@@ -280,6 +282,11 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
