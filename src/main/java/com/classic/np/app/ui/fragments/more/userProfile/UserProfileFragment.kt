@@ -50,6 +50,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
   private var userName: String? = null
   private var authToken: String? = null
   private var job: Job? = null
+  private var userDataJob: Job? = null
 
   private val viewModel by viewModels<MoreViewModel>()
 
@@ -104,11 +105,11 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
       override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem.itemId) {
           R.id.user_edit -> {
-            findNavController().navigate(
-              UserProfileFragmentDirections.actionUserProfileFragmentToUserProfileEditFragment(
-                userDetails!!
+            userDetails?.let {
+              findNavController().navigate(
+                UserProfileFragmentDirections.actionUserProfileFragmentToUserProfileEditFragment(it)
               )
-            )
+            }
             true
           }
           else -> false
@@ -119,6 +120,7 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
 
   //Checking Internet Connection
   private fun checkInternet() {
+    if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
     connectivity = CheckNetworkConnectivity(requireContext())
     job = lifecycleScope.launch {
       // Every connected report runs getUserData again, so regaining the network reloads the
@@ -139,7 +141,8 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
   }
 
   private fun getUserData() {
-    job = lifecycleScope.launch {
+    userDataJob?.cancel()
+    userDataJob = lifecycleScope.launch {
       // Both session keys must be present, or the !! throws. The request starts before collection,
       // and repeatOnLifecycle collects only while STARTED, restarting on each return to that
       // state.
@@ -152,8 +155,9 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
               // Throws if a Success carries null data. It also smart-casts data to non-null for
               // the lines below.
               checkNotNull(userData.data)
-              // Fields are filled only for status 1. The progress bar is hidden here only when the
-              // message is exactly "Success".
+              // Fields are filled only for status 1. The progress bar is hidden for every success
+              // response.
+              uiCommunicationListener.displayProgressBar(false)
               if (userData.data.status == 1) {
                 if (userData.data.message == "Success") {
                   uiCommunicationListener.displayProgressBar(false)
@@ -212,9 +216,13 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
 
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    _binding = null
+  }
+
   override fun onDestroy() {
     super.onDestroy()
-    _binding = null
     // job holds only the latest launch, because each call reassigns it.
     job?.cancel()
   }
