@@ -7,9 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.classic.np.app.databinding.FragmentMoreViewBinding
 import com.classic.np.app.ui.acivity.HomeActivity
 import com.classic.np.app.ui.fragments.BaseFragment
@@ -53,19 +51,17 @@ class MoreViewFragment : Hilt_MoreViewFragment() {
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                connectivity.observe(viewLifecycleOwner) { isConnected ->
-                    if (isConnected) {
-                        binding.noInternet.root.visibility = View.GONE
-                        loadData()
-                    } else {
-                        binding.apply {
-                            webView.visibility = View.GONE
-                            loadingProgressBar.visibility = View.GONE
-                            noInternet.root.visibility = View.VISIBLE
-                        }
-                        uiCommunicationListener.displayProgressBar(false)
+            connectivity.observe(viewLifecycleOwner) { isConnected ->
+                if (isConnected) {
+                    binding.noInternet.root.visibility = View.GONE
+                    loadData()
+                } else {
+                    binding.apply {
+                        webView.visibility = View.GONE
+                        loadingProgressBar.visibility = View.GONE
+                        noInternet.root.visibility = View.VISIBLE
                     }
+                    uiCommunicationListener.displayProgressBar(false)
                 }
             }
         }
