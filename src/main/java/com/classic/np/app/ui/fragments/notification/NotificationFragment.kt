@@ -31,7 +31,7 @@ import timber.log.Timber
 class NotificationFragment : Hilt_NotificationFragment() {
     private var _binding: FragmentNotificationBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     internal val binding get() = _binding!!
 
@@ -101,6 +101,7 @@ class NotificationFragment : Hilt_NotificationFragment() {
     }
 
     private fun getNotification() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED; it stops on stop and
             // restarts from a new collect on the next start.
@@ -145,9 +146,13 @@ class NotificationFragment : Hilt_NotificationFragment() {
         binding.rvNotification.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        _binding = null
     }
 }
