@@ -67,6 +67,13 @@ class NotificationViewModel @Inject constructor(
                     is IOException -> {
                         _appNotification.emit(Resource.Error("Error while fetching data from server."))
                     }
+                    else -> {
+                        _appNotification.emit(
+                            Resource.Error(
+                                e.localizedMessage ?: "An unexpected error occurred."
+                            )
+                        )
+                    }
                 }
             }
             .collect {
