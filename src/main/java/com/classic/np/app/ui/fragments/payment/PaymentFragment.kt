@@ -44,7 +44,7 @@ class PaymentFragment : Hilt_PaymentFragment(){
 
     private var _binding: FragmentPaymentBinding?= null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding; any access outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding; any access outside that window
      * throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -66,6 +66,8 @@ class PaymentFragment : Hilt_PaymentFragment(){
     lateinit var paymentNiAdapter: PaymentNiAdapter
 
     private var job: Job? = null
+    private var paymentJob: Job? = null
+    private var packageJob: Job? = null
 
 
     @Inject
@@ -121,6 +123,7 @@ class PaymentFragment : Hilt_PaymentFragment(){
 
     }
     private fun checkInternet(){
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
 
         job = lifecycleScope.launch {
@@ -155,7 +158,8 @@ class PaymentFragment : Hilt_PaymentFragment(){
     }
 
     private fun loadPayment(){
-        job = lifecycleScope.launch {
+        paymentJob?.cancel()
+        paymentJob = lifecycleScope.launch {
             // The request is sent once per launch. The collection below pauses when the fragment
             // drops below STARTED and restarts on the next start, without sending the request
             // again.
@@ -256,11 +260,13 @@ class PaymentFragment : Hilt_PaymentFragment(){
                 }
             }
         }
+        job = paymentJob
 
     }
 
     private fun loadArrangePackage(){
-        job = lifecycleScope.launch {
+        packageJob?.cancel()
+        packageJob = lifecycleScope.launch {
             homeViewModel.getPaymentPackage(userName!!, authToken!!, packages!!)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This flow and the payment flow both drive the same progress bar and
@@ -305,6 +311,7 @@ class PaymentFragment : Hilt_PaymentFragment(){
                 }
             }
         }
+        job = packageJob
 
     }
 
@@ -317,6 +324,11 @@ class PaymentFragment : Hilt_PaymentFragment(){
     private fun setUpRecyclerView(){
         binding.rvBreakagePackage.adapter = paymentBreakDownByPackageAdapter
         binding.rvBreakagePackage.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
