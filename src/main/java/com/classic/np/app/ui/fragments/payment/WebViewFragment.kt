@@ -36,7 +36,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     lateinit var connectivity: CheckNetworkConnectivity
     /**
-     * Valid only from onCreateView until onDestroy sets _binding to null; reading it outside that
+     * Valid only from onCreateView until onDestroyView sets _binding to null; reading it outside that
      * window throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -94,10 +94,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
-            // The block runs again every time the fragment re-enters STARTED, and each run calls
-            // observe again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        job = viewLifecycleOwner.lifecycleScope.launch {
+            // Observes once per view; the view lifecycle pauses delivery while it is stopped.
                 connectivity.observe(viewLifecycleOwner, Observer {
                     // Every true emission calls loadData, which sends the POST body again and
                     // reloads the page.
@@ -117,7 +115,6 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         uiCommunicationListener.displayProgressBar(false)
                     }
                 })
-            }
         }
     }
 
@@ -161,9 +158,13 @@ class WebViewFragment : Hilt_WebViewFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
     }
 
