@@ -75,10 +75,10 @@ class WebViewInitializationAndTvFragment : Hilt_WebViewInitializationAndTvFragme
 
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
-        // Watches connectivity while the fragment is at least STARTED. The job is cancelled in
-        // onDestroy.
+        // Watches connectivity; the observer is added once and receives updates while the view
+        // is at least STARTED. The job is cancelled in onDestroy.
         job = lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 connectivity.observe(viewLifecycleOwner) { isConnecting ->
                     when {
                         isConnecting -> {
