@@ -93,6 +93,8 @@ class PaymentBreakDownMonthFragment : Hilt_PaymentBreakDownMonthFragment() {
 
 
     private fun checkInternet() {
+        job?.cancel()
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity =
             CheckNetworkConnectivity(requireContext())
 
@@ -100,6 +102,7 @@ class PaymentBreakDownMonthFragment : Hilt_PaymentBreakDownMonthFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every emission while connected reruns getPayment, which resets the adapter data
                 // and click listener each time.
+                connectivity.removeObservers(viewLifecycleOwner)
                 connectivity.observe(viewLifecycleOwner, Observer { isConnected ->
                     // Show the payment list when online, the no-internet screen otherwise
                     if (isConnected) {
