@@ -114,8 +114,9 @@ class PaymentBreakDownByPackageFragment: Hilt_PaymentBreakDownByPackageFragment(
 
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        lifecycleScope.launch {
 
             // Every report of a connection calls getPayment, which launches a fresh collection;
             // job keeps only the most recently launched one.
@@ -135,6 +136,7 @@ class PaymentBreakDownByPackageFragment: Hilt_PaymentBreakDownByPackageFragment(
     }
 
     private fun getPayment() {
+        job?.cancel()
         job = lifecycleScope.launch {
         // The request starts before collecting, so the Loading, Success or Error it produces reach
         // the collector below. packages cannot be null because its default is an empty string, but
