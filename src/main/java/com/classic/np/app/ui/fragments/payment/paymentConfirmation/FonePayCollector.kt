@@ -76,8 +76,8 @@ internal class FonePayFlowCollector (val fragment: PaymentConfirmationInitializa
     override suspend fun emit(response: Resource<FonePayResponse>) {
         when(response){
             is Resource.Success ->{
-                // Only status 1 hides the progress bar and navigates. Other statuses leave the UI
-                // as it is.
+                // Status 1 hides the progress bar and navigates. Other statuses hide the progress
+                // bar and show the server's message.
                 if (response.data!!.status == 1){
                     fragment.uiCommunicationListener.displayProgressBar(false)
 
@@ -115,6 +115,9 @@ internal class FonePayFlowCollector (val fragment: PaymentConfirmationInitializa
                             fragment.findNavController().navigate(R.id.action_paymentConfirmationInitializationAndTvFragment_to_webViewInitializationAndTvFragment, bundle)
                         }
                     }
+                } else {
+                    fragment.uiCommunicationListener.displayProgressBar(false)
+                    response.data!!.message?.let { fragment.requireActivity().showSnackBar(it) }
                 }
             }
             is Resource.Error ->{
