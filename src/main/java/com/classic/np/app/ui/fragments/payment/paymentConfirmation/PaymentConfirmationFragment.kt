@@ -60,13 +60,15 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
 
     private var _binding: FragmentPaymentConfirmationBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy clears _binding.
+     * Throws if used before onCreateView or after onDestroyView clears _binding.
      */
     internal val binding get() = _binding!!
     @Inject
     lateinit var sessionManager: SessionManager
     private lateinit var connectivity: CheckNetworkConnectivity
     private var job: Job? = null
+    private var confirmationJob: Job? = null
+    private var nepalPayCheckJob: Job? = null
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private var anim: Animation? = null
     internal val viewModel by viewModels<PaymentViewModel>()
@@ -255,6 +257,7 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
     private fun getPaymentConfirmation(
         paymentName: String, paymentDuration: String, paymentAmount: String, paymentDiscount: String, offerType: String
     ) {
+        confirmationJob?.cancel()
         job = lifecycleScope.launch {
             // The fetch runs once per call. repeatOnLifecycle then restarts the collector each
             // time the fragment reaches STARTED and cancels it when it drops below. The coroutine
@@ -265,7 +268,7 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
             repeatOnLifecycle(
                 Lifecycle.State.STARTED, { collectPaymentConfirmation() }
             )
-        }
+        }.also { confirmationJob = it }
     }
 
     internal fun checkNIPayment(niPayment: NiDetails, paymentDetails: PaymentDetails) {
@@ -546,12 +549,13 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
     }
 
     private fun checkNepalPayTransaction() {
+        nepalPayCheckJob?.cancel()
         job = lifecycleScope.launch {
             viewModel.checkNepalPayTransaction(userName!!, authToken!!, nepalPayId)
             repeatOnLifecycle(
                 Lifecycle.State.STARTED, { collectNepalPayTransaction() }
             )
-        }
+        }.also { nepalPayCheckJob = it }
     }
 
     /**
@@ -565,7 +569,7 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
                 val data = result.data!!
                 val s = data.getStringExtra("com.esewa.android.sdk.paymentConfirmation") ?: "No response"
                 showAlertDialog(requireActivity(), R.style.Widget_DialogStyle, ESewaResultDialog(this))
-                Timber.d("esewa", s)
+                Timber.tag("esewa").d(s)
             }
             Activity.RESULT_CANCELED -> {
                 showSnackBar(requireActivity(), "The payment transaction has failed")
@@ -622,12 +626,16 @@ class PaymentConfirmationFragment : Hilt_PaymentConfirmationFragment() {
         return arrayAdapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancels only the most recently started coroutine held in job.
         job?.cancel()
         // Stops the polling so it cannot outlive the fragment.
         handler.removeCallbacks(runnable)
-        _binding = null
     }
 }
