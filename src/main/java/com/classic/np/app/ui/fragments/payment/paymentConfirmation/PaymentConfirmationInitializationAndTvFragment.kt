@@ -61,6 +61,8 @@ class PaymentConfirmationInitializationAndTvFragment : Hilt_PaymentConfirmationI
     lateinit var sessionManager: SessionManager
     private lateinit var connectivity: CheckNetworkConnectivity
     private var job: Job? = null
+    private var confirmationJob: Job? = null
+    private var nepalPayCheckJob: Job? = null
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private val ownerDelegate = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProvider(FragmentProvider(this)))
     internal val viewModel: PaymentViewModel by createViewModelLazy(
@@ -158,7 +160,8 @@ class PaymentConfirmationInitializationAndTvFragment : Hilt_PaymentConfirmationI
     }
 
     private fun getPaymentConfirmation() {
-        job = lifecycleScope.launch {
+        confirmationJob?.cancel()
+        confirmationJob = lifecycleScope.launch {
             viewModel.getPaymentConfirmationDetails(
                 userName!!, item.name!!, item.payment_duration!!, authToken!!, item.amount!!, item.discount!!, platform, environment, offerType
             )
@@ -302,10 +305,11 @@ class PaymentConfirmationInitializationAndTvFragment : Hilt_PaymentConfirmationI
     }
 
     private fun checkNepalPayTransaction() {
+        nepalPayCheckJob?.cancel()
         job = lifecycleScope.launch {
             viewModel.checkNepalPayTransaction(userName!!, authToken!!, nepalPayId)
             repeatOnLifecycle(Lifecycle.State.STARTED) { collectNepalPayTransaction() }
-        }
+        }.also { nepalPayCheckJob = it }
     }
 
     private val eSewaResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -334,6 +338,11 @@ class PaymentConfirmationInitializationAndTvFragment : Hilt_PaymentConfirmationI
         if (findNavController().currentDestination?.id == R.id.paymentConfirmationInitializationAndTvFragment) {
             findNavController().navigate(PaymentConfirmationInitializationAndTvFragmentDirections.actionPaymentConfirmationInitializationAndTvFragmentToHomeFragment())
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
