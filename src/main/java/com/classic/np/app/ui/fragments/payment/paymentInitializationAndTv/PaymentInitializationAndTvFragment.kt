@@ -35,7 +35,7 @@ class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragmen
     private var _binding:FragmentPaymentByBeakdownMonthBinding? = null
 
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so use it only while
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so use it only while
      * the view exists.
      */
     private val binding get() = _binding!!
@@ -80,9 +80,12 @@ class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragmen
 
     private fun checkInternet() {
         // Observe the changes in the network
+        job?.cancel()
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                connectivity.removeObservers(viewLifecycleOwner)
                 // A true value reloads the list and shows the payment layout. A false value hides
                 // it, shows the no-internet view and stops the progress bar.
                 connectivity.observe(viewLifecycleOwner, Observer { isConnected ->
@@ -147,10 +150,13 @@ class PaymentInitializationAndTvFragment: Hilt_PaymentInitializationAndTvFragmen
 
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        _binding = null
         // A new copy of this screen already stands in its place (back from the web view): it stays.
         if (findNavController().currentDestination?.id == R.id.paymentInitializationAndTvFragment) return
         // Remove the payment flow destinations from the back stack when this fragment is destroyed
