@@ -47,7 +47,7 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
     private var _binding: FragmentReferFormBinding? = null
 
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy; access outside that
+     * Valid only while _binding is set, from onCreateView until onDestroyView; access outside that
      * window throws a NullPointerException.
      */
     private val binding get() = _binding!!
@@ -67,6 +67,8 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
 
     internal lateinit var connectivity: CheckNetworkConnectivity
     private var job: Job? = null
+    private var formJob: Job? = null
+    private var sendJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -119,10 +121,11 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
 
-        job = lifecycleScope.launch {
+        job = viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every time connectivity reports true, the form is requested again and the
                 // dropdown adapter is rebuilt from bonusArrayList.
+                connectivity.removeObservers(viewLifecycleOwner)
                 connectivity.observe(viewLifecycleOwner) {
                     if (it) {
                         getReferForm()
@@ -142,7 +145,8 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
 
     //////////////////////////// get form
     private fun getReferForm() {
-        job = lifecycleScope.launch {
+        formJob?.cancel()
+        formJob = viewLifecycleOwner.lifecycleScope.launch {
             // The request is started before collection begins, so the result is read from
             // viewModel.referExistingInfo once collection runs.
             viewModel.getReferExistingUserInfo(userName!!, authToken!!, randomNumber)
@@ -153,10 +157,11 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
                     when (responses) {
                         is Resource.Success -> {
                             // Only status 1 fills the dropdown; a Success with any other status
-                            // changes nothing here.
+                            // only hides the progress bar.
+                            uiCommunicationListener.displayProgressBar(false)
                             if (responses.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 val bonusTypeList = (responses.data as ReferExistingUserResponse).metadata.active_bonus
+                                bonusArrayList.clear()
                                 bonusTypeList.map { bonus_type ->
                                     bonusArrayList.add(TicketCategory(bonus_type.type_id, bonus_type.type_name))
                                 }
@@ -213,7 +218,7 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
                             }
                         }
                         is Resource.Loading -> {
-                            // Loading shows the progress bar; Success with status 1 and Error hide
+                            // Loading shows the progress bar; Success and Error hide
                             // it.
                             uiCommunicationListener.displayProgressBar(true)
                         }
@@ -230,7 +235,8 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
         referMobilePrimary: String,
         referEmail: String
     ) {
-        job = lifecycleScope.launch {
+        sendJob?.cancel()
+        sendJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sendReferal(
                 authToken!!, userName!!, catId.toString(), referName, referAddress, referMobilePrimary, referEmail,
             )
@@ -238,8 +244,8 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
                 viewModel.sendReferal.collectLatest { responses ->
                     when (responses) {
                         is Resource.Success -> {
+                            uiCommunicationListener.displayProgressBar(false)
                             if (responses.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 // The reference id from the response is shown before leaving this
                                 // screen.
                                 binding.root.showToast((responses.data as SendRefereralResponse).metadata.referenceId)
@@ -299,6 +305,9 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
             !PhoneNumberValidationAndEmail.validateEmailAddress(_email.toString()) -> {
                 binding.referEmail.error = "Please enter valid email address"
             }
+            catId == null -> {
+                binding.selectReferTypeSpinner.error = "Please select refer type"
+            }
             else -> {
                 sendReferealForm(
                     _referName.toString(),
@@ -319,11 +328,16 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
         return adapter
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
-        // job holds only the coroutine launched last; earlier ones are ended with lifecycleScope
-        // when the fragment is destroyed.
+        // job holds the connectivity coroutine; the form and submit coroutines end with the
+        // view's lifecycleScope when the view is destroyed.
         job?.cancel()
     }
 }
