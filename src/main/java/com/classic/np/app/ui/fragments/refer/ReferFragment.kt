@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -42,7 +43,7 @@ class ReferFragment : Hilt_ReferFragment() {
 
     private var _binding: FragmentReferBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     internal val binding get() = _binding!!
 
@@ -50,6 +51,10 @@ class ReferFragment : Hilt_ReferFragment() {
     private var authToken: String? = null
     private val viewModel: ReferViewModel by viewModels()
     private var job: Job? = null
+    private var existingInfoJob: Job? = null
+    private var branchJob: Job? = null
+    private var referDetailsJob: Job? = null
+    private var saveJob: Job? = null
     private lateinit var connectivity: CheckNetworkConnectivity
     private var bankNameArrayList = ArrayList<TicketCategory>()
     private var bankBranchNameArrayList = ArrayList<TicketCategory>()
@@ -120,8 +125,9 @@ class ReferFragment : Hilt_ReferFragment() {
     }
 
     private fun checkInternet() {
-        // A new observer is created on each call, including each swipe refresh. It is bound to
+        // The observer is replaced on each call, including each swipe refresh. It is bound to
         // viewLifecycleOwner, so it stops when the view is destroyed.
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
             // Every connected signal reloads the refer data, not just the first one.
@@ -147,7 +153,8 @@ class ReferFragment : Hilt_ReferFragment() {
 
     //load refer existing user info
     private fun getReferExistingUser() {
-        job = lifecycleScope.launch {
+        existingInfoJob?.cancel()
+        existingInfoJob = lifecycleScope.launch {
           viewModel.getReferExistingUserInfo(userName!!, authToken!!, randomNumber)
             // The request is sent once. Collection pauses below STARTED and restarts on return, so
             // the latest state can be handled again.
@@ -165,8 +172,8 @@ class ReferFragment : Hilt_ReferFragment() {
                         }
                         is Resource.Success -> {
                             val result = state.data
+                            uiCommunicationListener.displayProgressBar(false)
                             if (result!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 getReferDetails(userName!!, authToken!!)
                                 // A true flag shows the stored bank details as text. Otherwise the
                                 // bank spinner is filled so bank details can be entered.
@@ -197,6 +204,8 @@ class ReferFragment : Hilt_ReferFragment() {
                                         if (selectBankType.isNotEmpty()){
                                             bankNameId = item.id!!
                                             bankName = item.name!!
+                                            bankBranchId = null
+                                            bankBranchName = null
                                             setNewUserBankBranch(item)
                                         }
                                     }
@@ -210,9 +219,11 @@ class ReferFragment : Hilt_ReferFragment() {
     }
 
     private fun getReferDetails(userName: String, authToken: String) {
-        job = lifecycleScope.launch {
+        referDetailsJob?.cancel()
+        referDetailsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getReferDetails(userName, authToken)
-            // No repeatOnLifecycle here, so collection runs until lifecycleScope is cancelled.
+            // No repeatOnLifecycle here, so collection runs until the view's lifecycleScope is
+            // cancelled.
             viewModel.referDetails.collect { state ->
                 when (state) {
                     is Resource.Loading -> {
@@ -263,7 +274,9 @@ class ReferFragment : Hilt_ReferFragment() {
     }
 
     private fun setNewUserBankBranch(bankNameItem: TicketCategory) {
-        job = lifecycleScope.launch {
+        existingInfoJob?.cancel()
+        branchJob?.cancel()
+        branchJob = lifecycleScope.launch {
             // Fetches the same info again, then takes the branch list from it for the chosen bank
             // only.
             viewModel.getReferExistingUserInfo(userName!!,authToken!! ,randomNumber)
@@ -317,10 +330,12 @@ class ReferFragment : Hilt_ReferFragment() {
     }
 
     private fun validationUserDetail() {
-       // Checks run in order and only the first failure is reported. The branch is not checked
-       // here.
+       // Checks run in order and only the first failure is reported. The branch is checked right
+       // after the bank.
        if (bankName.isEmpty()){
            showToast(binding.root,"Please select Bank Type")
+       } else if (bankBranchId == null){
+           showToast(binding.root,"Please select Bank Branch")
        } else if (binding.referNewUser.accountHolderName.text!!.isEmpty()
            && binding.referNewUser.accountHolderNumber.text!!.isNotEmpty()){
            binding.referNewUser.accountHolderName.error = "Field can't be empty"
@@ -335,13 +350,14 @@ class ReferFragment : Hilt_ReferFragment() {
     }
 
     private fun saveNewUserBankInfo(accountName: String, accountNumber: String) {
-        job = lifecycleScope.launch {
+        saveJob?.cancel()
+        saveJob = lifecycleScope.launch {
             // bankBranchId is set only by the branch spinner listener, so a branch must be picked
             // before this runs or the !! throws. userName and authToken must also be set.
             viewModel.referSaveUserBankDetails(userName!!,authToken!!, bankNameId,
             bankBranchId!!,accountName,accountNumber,randomNumber)
-            // Collection runs only while RESUMED and restarts on each resume. The save request
-            // itself is sent once, before collecting starts.
+            // Collection runs only while RESUMED and restarts on each resume until a successful
+            // save has been handled. The save request itself is sent once, before collecting starts.
             repeatOnLifecycle(Lifecycle.State.RESUMED){
                 viewModel.referSaveUserBankDetails.collect{event ->
                      when(event){
@@ -362,6 +378,7 @@ class ReferFragment : Hilt_ReferFragment() {
                                  // After a successful save the refer list is reloaded to show the
                                  // new entry.
                                  getReferDetails(userName!!,authToken!!)
+                                 this@launch.cancel()
                              }
                          }
                      }
@@ -370,9 +387,14 @@ class ReferFragment : Hilt_ReferFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // job holds only the coroutine launched most recently. lifecycleScope cancels all of its
+        // job holds only the coroutine most recently assigned to it. lifecycleScope cancels all of its
         // coroutines when the fragment is destroyed anyway.
         job?.cancel()
         // Cleared here so the binding getter throws if used after destruction.
