@@ -39,7 +39,7 @@ class RouterFragment : Hilt_RouterFragment() {
     private val viewModel by viewModels<RouterViewModel>()
     private var _binding: FragmentRouterBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy, when _binding is null.
+     * Throws if read before onCreateView or after onDestroyView, when _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -126,7 +126,8 @@ class RouterFragment : Hilt_RouterFragment() {
         //This function helps to hide and visible the Router Settings
         //depending on the onuStatus of the device.
         // This is from Server response
-        job = lifecycleScope.launchWhenCreated {
+        job?.cancel()
+        job = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Both values must be present in the session map; the !! calls throw if either is
             // missing.
             viewModel.getRouterStatus(userName!!, authToken!!)
@@ -195,6 +196,11 @@ class RouterFragment : Hilt_RouterFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
