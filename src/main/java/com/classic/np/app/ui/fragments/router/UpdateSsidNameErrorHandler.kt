@@ -8,11 +8,12 @@ import java.io.IOException
 
 class UpdateSsidNameErrorHandler(private val viewModel: RouterViewModel) {
     suspend operator fun invoke(collector: FlowCollector<UpdateSSIDNameResponse>, e: Throwable) {
-        // Only HttpException and IOException produce an Error; HTTP ones use their localized
+        // Every failure produces an Error; HTTP and other ones use their localized
         // message when present, otherwise a fixed fallback.
         when (e) {
             is HttpException -> viewModel._updateSSIDName.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
             is IOException -> viewModel._updateSSIDName.emit(Resource.Error("Error while fetching data from server."))
+            else -> viewModel._updateSSIDName.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
         }
     }
 }
