@@ -39,7 +39,7 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
     
     private var _binding : FragmentConnectedDeviceBinding? = null
     /**
-     * Throws IllegalStateException if read before onCreateView or after onDestroy clears the
+     * Throws IllegalStateException if read before onCreateView or after onDestroyView clears the
      * backing field.
      */
     private val binding get() = checkNotNull(_binding)
@@ -114,6 +114,10 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
      * is removed when the view is destroyed.
      */
     private fun checkInternet() {
+        if (::connectivity.isInitialized) {
+            connectivity.removeObservers(viewLifecycleOwner)
+        }
+        job?.cancel()
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
@@ -136,6 +140,7 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
      * each time the view reaches STARTED and cancels it below that state.
      */
     private fun getConnectedDevices() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // Throws NullPointerException if the session lacked a username or auth token.
             viewModel.getConnectedDevices(userName!!, authToken!!)
@@ -147,12 +152,12 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
                             // Made visible for any successful response, before the status is
                             // checked.
                             binding.mainConnectedDevices.visibility = View.VISIBLE
+                            uiCommunicationListener.displayProgressBar(false)
                             // Status 1 carries data, and status 0 means the session has expired.
                             // Other values only leave the content visible.
                             if (response.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
-
                                 if (response.data.response.acsStatus) {
+                                    binding.noData.root.visibility = View.GONE
                                     binding.totalActiveDeviceTv.text = response.data.response.acsData.number_of_host.toString()
                                     binding.lastRefreshedTv.text = response.data.response.acsData.last_refreshed
 
@@ -230,11 +235,15 @@ class ConnectedDevicesFragment : Hilt_ConnectedDevicesFragment() {
         binding.rvConnectedDeviceLanDevice.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
     
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here so later binding reads fail fast instead of touching a released view.
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        // Cleared here so later binding reads fail fast instead of touching a released view.
-        _binding = null
     }
 
 }
