@@ -56,6 +56,8 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
      * Holds only the most recent launch. onDestroy cancels just that one.
      */
     private var job: Job? = null
+    private var loadJob: Job? = null
+    private var actionJob: Job? = null
 
     internal val deviceFilteringAdapter = DeviceFilteringAdapter()
 
@@ -81,7 +83,7 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
     lateinit var sessionManager: SessionManager
 
     /**
-     * Only valid between onCreateView and onDestroy. Outside that window, the !! throws.
+     * Only valid between onCreateView and onDestroyView. Outside that window, the !! throws.
      */
     internal val binding get() = _binding!!
 
@@ -125,6 +127,7 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner) { isConnected ->
@@ -143,7 +146,8 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
     internal fun getDeviceFiltering() {
         // Sends the request, then collects results only while STARTED. Collection stops when the
         // fragment is stopped and resumes on return.
-        job = lifecycleScope.launchWhenCreated {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenCreated {
             // Throws if the session had no username or auth token when the view was created.
             viewModel.getDeviceFiltering(userName!!, authToken!!)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -153,6 +157,7 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
     }
 
     private fun switchToggle(toggleStatus: Boolean) {
+        actionJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             viewModel.getMacFilterToggle(
                 userName = userName!!,
@@ -162,7 +167,7 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectMacFilterToggle()
             }
-        }
+        }.also { actionJob = it }
     }
 
     /**
@@ -398,6 +403,7 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
     }
 
     private fun addMacAddress(macAddress: String, filterType: String) {
+        actionJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             viewModel.addMacAddress(
                 userName = userName!!,
@@ -408,10 +414,11 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 AddMacAddressObserver(this@DeviceFilteringFragment).observe()
             }
-        }
+        }.also { actionJob = it }
     }
 
     private fun removeMacAddressByParameter(macAddress: String, index: String) {
+        actionJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             viewModel.removeMacAddress(
                 userName = userName!!,
@@ -422,10 +429,11 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectRemoveMacAddressByParameter()
             }
-        }
+        }.also { actionJob = it }
     }
 
     private fun removeMacAddress(macAddress: String) {
+        actionJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             viewModel.removeMacAddress(
                 userName = userName!!,
@@ -436,14 +444,18 @@ class DeviceFilteringFragment : Hilt_DeviceFilteringFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 collectRemoveMacAddress()
             }
-        }
+        }.also { actionJob = it }
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, the binding getter throws, so no late callback may touch views.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         job?.cancel()
     }
 
