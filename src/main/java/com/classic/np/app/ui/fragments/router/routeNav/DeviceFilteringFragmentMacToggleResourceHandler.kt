@@ -13,8 +13,8 @@ fun DeviceFilteringFragment.onMacToggleResource(resource: Resource<MacToggleResp
 
         is Resource.Success -> {
 
-            // A Success with null data throws here. A false response leaves the views and progress
-            // bar unchanged and shows no message.
+            // A Success with null data throws here. A false response shows the server message and
+            // reloads the list.
             if (resource.data!!.response) {
 
 
@@ -27,6 +27,10 @@ fun DeviceFilteringFragment.onMacToggleResource(resource: Resource<MacToggleResp
                 // remove handlers keep it on.
                 uiCommunicationListener.displayProgressBar(false)
 
+            } else {
+                showSnackBar(requireActivity(), resource.data.msg)
+                getDeviceFiltering()
+                uiCommunicationListener.displayProgressBar(false)
             }
 
 
