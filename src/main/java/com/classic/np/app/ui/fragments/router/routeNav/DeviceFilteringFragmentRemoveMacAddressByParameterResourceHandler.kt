@@ -12,13 +12,12 @@ fun DeviceFilteringFragment.onRemoveMacAddressByParameterResource(resource: Reso
 
         is Resource.Success -> {
 
-            // A Success with null data throws here. Only status 1 or 0 changes the screen; other
-            // values are ignored.
+            // A Success with null data throws here. Any status other than 1 or 0 reloads the list.
             when (resource.data!!.status) {
 
                 1 -> {
 
-                    // A false metadata.status skips the reload and the message entirely.
+                    // A false metadata.status reloads the list and shows the message without hiding the layouts.
                     if (resource.data.metadata.status) {
 
                         binding.deviceFilteringLayout.visibility = View.GONE
@@ -28,6 +27,9 @@ fun DeviceFilteringFragment.onRemoveMacAddressByParameterResource(resource: Reso
                         showSnackBar(requireActivity(), resource.data.metadata.msg)
                         uiCommunicationListener.displayProgressBar(true)
 
+                    } else {
+                        getDeviceFiltering()
+                        showSnackBar(requireActivity(), resource.data.metadata.msg)
                     }
                 }
 
@@ -39,6 +41,8 @@ fun DeviceFilteringFragment.onRemoveMacAddressByParameterResource(resource: Reso
                     binding.noData.root.visibility = View.VISIBLE
 
                 }
+
+                else -> getDeviceFiltering()
 
             }
 
