@@ -13,13 +13,13 @@ fun DeviceFilteringFragment.onRemoveMacAddressResource(resource: Resource<Remove
         is Resource.Success -> {
 
             // A Success with null data throws here. Status 1 reloads the list, 0 shows the empty
-            // view, and any other status changes nothing.
+            // view, and any other status reloads the list.
             when (resource.data!!.status) {
 
                 1 -> {
 
-                    // When metadata.status is false, status 1 leaves the views and progress bar as
-                    // they were.
+                    // When metadata.status is false, status 1 reloads the list and shows the
+                    // message without hiding the layouts.
                     if (resource.data.metadata.status) {
 
                         binding.deviceFilteringLayout.visibility = View.GONE
@@ -31,6 +31,9 @@ fun DeviceFilteringFragment.onRemoveMacAddressResource(resource: Resource<Remove
                         uiCommunicationListener.displayProgressBar(true)
 
 
+                    } else {
+                        getDeviceFiltering()
+                        showSnackBar(requireActivity(), resource.data.metadata.msg)
                     }
 
 
@@ -44,6 +47,8 @@ fun DeviceFilteringFragment.onRemoveMacAddressResource(resource: Resource<Remove
                     binding.noData.root.visibility = View.VISIBLE
 
                 }
+
+                else -> getDeviceFiltering()
 
             }
 
