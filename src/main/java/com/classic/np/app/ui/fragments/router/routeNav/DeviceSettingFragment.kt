@@ -38,13 +38,16 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
 
     private var _binding: FragmentDeviceSettingBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears it; any access outside that span throws.
+     * Valid only from onCreateView until onDestroyView clears it; any access outside that span throws.
      */
     private val binding get() = _binding!!
     private lateinit var connectivity: CheckNetworkConnectivity
     private var userName: String? = null
     private var authToken: String? = null
     private var job: Job? = null
+    private var statusJob: Job? = null
+    private var ticketJob: Job? = null
+    private var restartJob: Job? = null
 
     @Inject
     lateinit var sessionManager: SessionManager
@@ -83,7 +86,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
             // The swipe spinner is cleared at once; request progress is shown through
             // displayProgressBar instead.
             binding.routerSwipe.isRefreshing = false
-            checkInternet()
+            getDeviceStatus()
         }
 
         binding.restartRouterButton.setOnClickListener {
@@ -121,6 +124,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
         // The request is issued once per call. Collection stops whenever the fragment falls below
         // STARTED and restarts when it returns, so emissions are handled only while the screen is
         // visible.
+        statusJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             // Throws if the session lacked "username" or "auth_token" when the view was created.
             viewModel.getDeviceStatus(userName!!, authToken!!)
@@ -307,7 +311,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                     }
                 }
             }
-        }
+        }.also { statusJob = it }
     }
 
     /**
@@ -335,6 +339,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
     }
 
     private fun routerRestart() {
+        restartJob?.cancel()
         job = lifecycleScope.launch {
             viewModel.getRouterRestart(userName!!, authToken!!)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -369,10 +374,11 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                     }
                 }
             }
-        }
+        }.also { restartJob = it }
     }
 
     fun ticketRiseForOpticalPower() {
+        ticketJob?.cancel()
         job = lifecycleScope.launch {
             // Every ticket field except the user name is fixed text for the optical-power case.
             viewModel.newTicketRequest(
@@ -392,8 +398,8 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                             if (!json.isNullOrEmpty() && json.isNotBlank()) {
                                 val jsonObject = JSONObject(json)
                                 // getBoolean and getString throw JSONException if "response" or
-                                // "msg" is missing or has the wrong type. The catch below only
-                                // prints it.
+                                // "msg" is missing or has the wrong type. The catch below prints
+                                // it and stops the progress bar.
                                 val response = jsonObject.getBoolean("response")
                                 val msg = jsonObject.getString("msg")
                                 if (response) {
@@ -411,6 +417,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            uiCommunicationListener.displayProgressBar(false)
                         }
                     } else if (result is Resource.Error) {
                         uiCommunicationListener.displayProgressBar(false)
@@ -423,7 +430,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                     }
                 }
             }
-        }
+        }.also { ticketJob = it }
     }
 
     /**
@@ -431,6 +438,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
      * down-cause button.
      */
     private fun ticketRiseForDownCause() {
+        ticketJob?.cancel()
         job = lifecycleScope.launchWhenCreated {
             viewModel.newTicketRequest(
                 userName!!,
@@ -444,10 +452,10 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                     if (result is Resource.Success) {
                         val json = result.data!!.string()
                         if (!json.isNullOrEmpty() && json.isNotBlank()) {
-                            val jsonObject = JSONObject(json)
-                            val response = jsonObject.getBoolean("response")
-                            val msg = jsonObject.getString("msg")
                             try {
+                                val jsonObject = JSONObject(json)
+                                val response = jsonObject.getBoolean("response")
+                                val msg = jsonObject.getString("msg")
                                 if (response) {
                                     uiCommunicationListener.displayProgressBar(false)
                                     binding.root.showToast(msg)
@@ -461,6 +469,7 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                                 }
                             } catch (e: JSONException) {
                                 e.printStackTrace()
+                                uiCommunicationListener.displayProgressBar(false)
                             }
                         }
                     } else if (result is Resource.Error) {
@@ -474,14 +483,18 @@ class DeviceSettingFragment : Hilt_DeviceSettingFragment() {
                     }
                 }
             }
-        }
+        }.also { ticketJob = it }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the latest launch before the binding is cleared below.
+        // Cancels the latest launch.
         job?.cancel()
-        _binding = null
     }
 
 }
