@@ -36,7 +36,7 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
     //non-null access to the view binding
     private val binding get() = _binding!!
     /**
-     * Set in onCreateView and cleared in onDestroy; reading binding outside that window throws.
+     * Set in onCreateView and cleared in onDestroyView; reading binding outside that window throws.
      */
     private var _binding: FragmentLanSettingBinding? = null
 
@@ -95,6 +95,8 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
+        job?.cancel()
         connectivity = CheckNetworkConnectivity(requireContext())
         // Each call builds a new connectivity observer and replaces job, so job holds only the
         // latest launch.
@@ -116,6 +118,7 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
     }
 
     private fun getDeviceStatus() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // The request is fired first; its result arrives through the wifiDetailsLan flow
             // collected below.
@@ -127,8 +130,9 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
                     when (it) {
                         is Resource.Success -> {
                             binding.lanSettingLayout.isVisible = true
+                            uiCommunicationListener.displayProgressBar(false)
                             // Status 1 carries port data and status 0 means the session expired;
-                            // any other status changes nothing.
+                            // any other status only hides the progress bar.
                             if (it.data!!.status==1) {
                                 uiCommunicationListener.displayProgressBar(false)
                                 if (it.data.response.acsStatus) {
@@ -136,6 +140,7 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
                                     // empty list.
                                     if (!it.data.response.acsData.port_status.isEmpty()) {
                                         lanSettingAdapter.setData(it.data.response.acsData.port_status)
+                                        binding.noData.root.isVisible = false
                                     } else {
                                         binding.lanSettingLayout.isVisible = false
                                         binding.noData.root.isVisible = true
@@ -175,6 +180,11 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
     private fun setUpRecyclerView() {
         binding.lanRv.adapter = lanSettingAdapter
         binding.lanRv.layoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
