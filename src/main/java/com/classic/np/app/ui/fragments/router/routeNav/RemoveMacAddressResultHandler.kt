@@ -20,8 +20,8 @@ internal class RemoveMacAddressResultHandler(private val fragment: DeviceFilteri
                     // change nothing.
                     when (removeMacAddress.data!!.status) {
                         1 -> {
-                            // When metadata.status is false, the screen, including the progress
-                            // bar, is left as it was.
+                            // When metadata.status is false, the progress bar is hidden and the
+                            // server message is shown.
                             if (removeMacAddress.data.metadata.status) {
                                 binding.deviceFilteringLayout.visibility = View.GONE
                                 binding.switchLayout.visibility = View.GONE
@@ -29,6 +29,12 @@ internal class RemoveMacAddressResultHandler(private val fragment: DeviceFilteri
                                 // bar is switched on for that reload.
                                 getDeviceFiltering()
                                 uiCommunicationListener.displayProgressBar(true)
+                                showSnackBar(
+                                    this.requireActivity(),
+                                    removeMacAddress.data.metadata.msg
+                                )
+                            } else {
+                                uiCommunicationListener.displayProgressBar(false)
                                 showSnackBar(
                                     this.requireActivity(),
                                     removeMacAddress.data.metadata.msg
