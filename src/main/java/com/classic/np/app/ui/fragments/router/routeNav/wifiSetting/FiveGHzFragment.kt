@@ -41,13 +41,16 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
 
     private var _binding: FragmentTwoGhzBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; any access outside that range throws.
+     * Valid only between onCreateView and onDestroyView; any access outside that range throws.
      */
     internal val binding get() = _binding!!
     internal val viewModel: RouterViewModel by viewModels()
     internal lateinit var connectivity: CheckNetworkConnectivity
     private lateinit var passwordManager: PasswordManager
     private var job: Job? = null
+    private var ssidNameJob: Job? = null
+    private var ssidPasswordJob: Job? = null
+    private var wifiStatusJob: Job? = null
     internal var wifiSSIDSlugName: String = ""
     internal var userName: String? = null
     internal var authToken: String? = null
@@ -96,7 +99,7 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
             // The swipe indicator is stopped at once; progress is shown through displayProgressBar
             // instead.
             binding.wifiSettingSwipe.isRefreshing = false
-            checkInternet()
+            viewModel.getWifiDetails(userName!!, authToken!!, "5")
         }
 
     }
@@ -190,10 +193,9 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
     }
 
     private fun updateWifiStatus(status: Boolean) {
-        job = lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                runWifiStatusUpdate(status)
-            }
+        wifiStatusJob?.cancel()
+        wifiStatusJob = viewLifecycleOwner.lifecycleScope.launch {
+            runWifiStatusUpdate(status)
         }
     }
 
@@ -223,17 +225,16 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
     }
 
     private fun updateSSIDName(newSSIDName: String) {
-        job = lifecycleScope.launch {
-            // The name request sits inside repeatOnLifecycle, so it is sent again each time the
-            // view re-enters STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectSsidName(newSSIDName)
-            }
+        ssidNameJob?.cancel()
+        ssidNameJob = viewLifecycleOwner.lifecycleScope.launch {
+            // The name request is sent once per save; a newer save replaces the earlier one.
+            collectSsidName(newSSIDName)
         }
     }
 
     private fun updateSSIDPassword(newSSIDPassword: String) {
-        job = lifecycleScope.launch {
+        ssidPasswordJob?.cancel()
+        ssidPasswordJob = lifecycleScope.launch {
             // The password request is sent once, before repeatOnLifecycle, so re-entering STARTED
             // only resumes collecting the result.
             viewModel.updateSSIDPassword(
@@ -275,26 +276,26 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
     internal fun generateRandomPassword() {
 
         with(binding) {
-            // Every slider move clears the password field and rebinds the generate button with the
-            // new length, so the button does nothing until the slider has moved at least once.
-            passwordGenerateSize.addOnChangeListener { _, value, _ ->
+            // Every slider move clears the password field; the generate button uses the slider's
+            // current length.
+            passwordGenerateSize.addOnChangeListener { _, _, _ ->
                 wifiPasswordEt.text!!.clear().also {
                     it.toString()
                 }
+            }
 
-                generateAutomaticPasswordBtn.setOnClickListener {
-                    passwordManager = PasswordManager()
-                    rndGeneratedPassword = passwordManager.generatePassword(
-                        true,
-                        true,
-                        true,
-                        true,
-                        value.toInt()
-                    )
-                    passwordManager.evaluatePassword(rndGeneratedPassword!!)
-                    wifiPasswordEt.setText(rndGeneratedPassword)
-                    wifiPasswordEt.error = null
-                }
+            generateAutomaticPasswordBtn.setOnClickListener {
+                passwordManager = PasswordManager()
+                rndGeneratedPassword = passwordManager.generatePassword(
+                    true,
+                    true,
+                    true,
+                    true,
+                    passwordGenerateSize.value.toInt()
+                )
+                passwordManager.evaluatePassword(rndGeneratedPassword!!)
+                wifiPasswordEt.setText(rndGeneratedPassword)
+                wifiPasswordEt.error = null
             }
         }
     }
@@ -307,11 +308,15 @@ class FiveGHzFragment : Hilt_FiveGHzFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Only the most recent job is cancelled here; the others end with lifecycleScope.
         job?.cancel()
-        _binding = null
     }
 
 }
