@@ -13,9 +13,9 @@ internal suspend fun loadWifiDetails(fragment: FiveGHzFragment) {
         when (response) {
             is Resource.Success -> {
                 fragment.binding.wifiSettingLayout.visibility = View.VISIBLE
-                // Only status 1 hides the progress bar; other statuses leave it as is.
+                // Any status hides the progress bar; only status 1 fills the settings layout.
+                fragment.uiCommunicationListener.displayProgressBar(false)
                 if (response.data!!.status == 1) {
-                    fragment.uiCommunicationListener.displayProgressBar(false)
                     if (response.data!!.response.acsStatus) {
                         // ssidPassword and ssidName are set before setText, so a text watcher
                         // already attached would compare against the fetched values.
@@ -42,6 +42,9 @@ internal suspend fun loadWifiDetails(fragment: FiveGHzFragment) {
                         )
                         fragment.binding.noData.root.visibility = View.VISIBLE
                     }
+                } else {
+                    fragment.binding.wifiSettingLayout.visibility = View.GONE
+                    fragment.binding.noData.root.visibility = View.VISIBLE
                 }
             }
             is Resource.Error -> {
