@@ -18,15 +18,17 @@ internal class SsidNameCollector(val fragment: FiveGHzFragment) :
             is Resource.Success -> {
                 fragment.binding.wifiSettingLayout.visibility = View.VISIBLE
                 // A Success must carry data, or the !! throws. A false status, or an http_status
-                // without "200", leaves the progress bar and the stored name as they were.
+                // without "200", leaves the stored name as it was and shows the message.
                 value.data!!.let { response ->
+                    fragment.uiCommunicationListener.displayProgressBar(false)
                     if (response.status && response.http_status.contains("200")) {
                         // The new name is read from the edit field, not from the response.
-                        fragment.uiCommunicationListener.displayProgressBar(false)
 
                         //Set new SSID
                         fragment.ssidName = fragment.binding.wifiSsidNameEt.text.toString()
 
+                        fragment.binding.root.showToast(response.msg)
+                    } else {
                         fragment.binding.root.showToast(response.msg)
                     }
                 }
