@@ -18,15 +18,17 @@ internal class SsidPasswordCollector(val fragment: FiveGHzFragment) :
             is Resource.Success -> {
                 fragment.binding.wifiSettingLayout.visibility = View.VISIBLE
                 // A Success must carry data, or the !! throws. A false status, or an http_status
-                // without "200", leaves the progress bar and the stored password as they were.
+                // without "200", leaves the stored password as it was and shows the message.
                 value.data!!.let { response ->
+                    fragment.uiCommunicationListener.displayProgressBar(false)
                     if (response.status && response.http_status.contains("200")) {
                         // The new password is read from the edit field, not from the response.
-                        fragment.uiCommunicationListener.displayProgressBar(false)
 
                         //Set new SSID password
                         fragment.ssidPassword = fragment.binding.wifiPasswordEt.text.toString()
 
+                        fragment.binding.root.showToast(response.msg)
+                    } else {
                         fragment.binding.root.showToast(response.msg)
                     }
                 }
