@@ -15,12 +15,8 @@ internal class SsidPasswordWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s!!.isNotEmpty() && !s.isBlank()) {
-            // While a fetched password exists and the stored value does not contain it, any
-            // non-blank text is stored without the length check.
-            if (fragment.ssidPassword.length > 0 && !ssidPasswordRef.element.contains(
-                    fragment.ssidPassword
-                )
-            ) {
+            // The fetched password is stored as it is; other text needs at least eight characters.
+            if (fragment.ssidPassword.length > 0 && s.toString() == fragment.ssidPassword) {
                 ssidPasswordRef.element = s.toString()
             } else if (s.length < 8) {
                 binding.wifiPasswordEt.error =
