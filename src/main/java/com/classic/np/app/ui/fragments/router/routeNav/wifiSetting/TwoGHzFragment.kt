@@ -51,7 +51,7 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
 
     private var _binding: FragmentTwoGhzBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, where _binding is set back to null; any
+     * Valid only between onCreateView and onDestroyView, where _binding is set back to null; any
      * access outside that window throws.
      */
     internal val binding get() = _binding!!
@@ -62,6 +62,9 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
     private var rndGeneratedPassword =""
     private lateinit var passwordManager: PasswordManager
     private var job: Job? = null
+    private var wifiStatusJob: Job? = null
+    private var ssidNameJob: Job? = null
+    private var ssidPasswordJob: Job? = null
     @Inject
     lateinit var sessionManager: SessionManager
     private var authToken: String? = null
@@ -92,7 +95,7 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
             // The swipe spinner is stopped at once; loading is shown through displayProgressBar
             // instead.
             binding.wifiSettingSwipe.isRefreshing = false
-            checkInternet()
+            viewModel.getWifiDetails(userName!!, authToken!!, "2.4")
         }
 
     }
@@ -172,16 +175,16 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
     internal fun getWifiDetails(){
         // Runs only while the fragment is at least STARTED; flowWithLifecycle stops collecting
         // below STARTED and starts again on return.
-        job = lifecycleScope.launchWhenStarted {
+        job = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // "2.4" is the band key sent with every request on this screen.
             viewModel.getWifiDetails(userName!!, authToken!!,"2.4")
-            viewModel.wifiDetails.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.wifiDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {
                 when(it){
                     is Resource.Success -> {
                         binding.wifiSettingLayout.visibility = View.VISIBLE
-                        // Only status 1 fills the form and hides the progress bar.
+                        // Any status hides the progress bar; only status 1 fills the form.
+                        uiCommunicationListener.displayProgressBar(false)
                         if(it.data!!.status == 1){
-                            uiCommunicationListener.displayProgressBar(false)
                             if(it.data.response.acsStatus){
                                 ssidPassword = it.data.response.acsData.ssid_password
                                 ssidName = it.data.response.acsData.ssid_name
@@ -208,6 +211,9 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
                                 binding.noData.root.visibility = View.VISIBLE
                             }
 
+                        } else {
+                            binding.wifiSettingLayout.visibility = View.GONE
+                            binding.noData.root.visibility = View.VISIBLE
                         }
 
                     }
@@ -247,14 +253,15 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
 
 
     private fun updateWifiStatus(status: Boolean) {
-        job = lifecycleScope.launch {
+        wifiStatusJob?.cancel()
+        wifiStatusJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getWifiStatus(userName!!, authToken!!,status, "2.4")
-            viewModel.wifiStatus.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+            viewModel.wifiStatus.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {
                 when(it){
                     is Resource.Success -> {
                         binding.wifiSettingLayout.visibility = View.VISIBLE
+                        uiCommunicationListener.displayProgressBar(false)
                         if(it.data!!.status){
-                            uiCommunicationListener.displayProgressBar(false)
                             showSnackBar(requireActivity(), "SSID Advertisement Changed")
                         }
 
@@ -305,7 +312,7 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s?.length == 0 || s!!.isBlank()) {
                     binding.wifiPasswordEt.error = "Can't be empty"
-                } else if (ssidPassword.isNotEmpty() && !ssidPasswordEdt.contains(ssidPassword)) {
+                } else if (ssidPassword.isNotEmpty() && s.toString() == ssidPassword) {
                     ssidPasswordEdt = s.toString()
                 } else if (s.length < 8) {
                     binding.wifiPasswordEt.error = "The password must be at least 8 digits"
@@ -329,20 +336,21 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
     }
 
     private fun updateSSIDName(newSSIDName: String) {
-        job = lifecycleScope.launch {
+        ssidNameJob?.cancel()
+        ssidNameJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateSSIDName(userName!!, authToken!!, newSSIDName, "2.4")
-            viewModel.updateSSIDName.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect{
+            viewModel.updateSSIDName.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect{
                 when(it){
                     is Resource.Success -> {
                         binding.wifiSettingLayout.visibility = View.VISIBLE
                         // Both the status flag and an http_status containing "200" are required.
                         // Only then is ssidName taken from the field, so the QR dialog shows the
                         // saved name.
+                        uiCommunicationListener.displayProgressBar(false)
                         if(it.data!!.status && it.data.http_status.contains("200")){
-                            uiCommunicationListener.displayProgressBar(false)
                             ssidName = binding.wifiSsidNameEt.text.toString()
-                            showToast(binding.root, it.data.msg)
                         }
+                        showToast(binding.root, it.data.msg)
                     }
                     is Resource.Error -> {
                         binding.wifiSettingLayout.visibility = View.GONE
@@ -362,19 +370,20 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
     }
 
     private fun updateSSIDPassword(newSSIDPassword: String) {
-        job = lifecycleScope.launch {
+        ssidPasswordJob?.cancel()
+        ssidPasswordJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateSSIDPassword(userName!!, authToken!!, newSSIDPassword, "2.4")
-            viewModel.updateSSIDPassword.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect{
+            viewModel.updateSSIDPassword.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect{
                 when(it){
                     is Resource.Success -> {
                         binding.wifiSettingLayout.visibility = View.VISIBLE
+                        uiCommunicationListener.displayProgressBar(false)
                         if(it.data!!.status && it.data.http_status.contains("200")){
-                            uiCommunicationListener.displayProgressBar(false)
                             // Only a confirmed save updates ssidPassword, so reset and the QR code
                             // give the last saved password.
                             ssidPassword = binding.wifiPasswordEt.text.toString()
-                            showToast(binding.root, it.data.msg)
                         }
+                        showToast(binding.root, it.data.msg)
                     }
                     is Resource.Error -> {
                         binding.wifiSettingLayout.visibility = View.GONE
@@ -414,22 +423,21 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
 
     internal fun generateRandomPassword(){
         binding.apply {
-            // Each slider change clears the field and replaces the button's click listener, so the
-            // button always uses the latest size. Until the slider moves, this code sets no
-            // listener on the button.
-            passwordGenerateSize.addOnChangeListener { _, value, _ ->
-                val size = value
+            // Each slider change clears the field. The button reads the slider when clicked, so
+            // it always uses the latest size.
+            passwordGenerateSize.addOnChangeListener { _, _, _ ->
                 wifiPasswordEt.text!!.clear()
-                generateAutomaticPasswordBtn.setOnClickListener{
-                    passwordManager = PasswordManager()
-                    // The slider value is a Float and toInt() truncates, e.g. 12.0 becomes 12.
-                    rndGeneratedPassword = passwordManager.generatePassword(useUppercase = true,useLowercase = true, useNumbers = true, useSpecialCharacters = true, passwordLength = size.toInt())
-                    passwordManager.evaluatePassword(rndGeneratedPassword)
-                    wifiPasswordEt.setText(rndGeneratedPassword)
-                    // Clears any length error the password watcher set while the field was empty.
-                    wifiPasswordEt.error = null
+            }
+            generateAutomaticPasswordBtn.setOnClickListener{
+                val size = passwordGenerateSize.value
+                passwordManager = PasswordManager()
+                // The slider value is a Float and toInt() truncates, e.g. 12.0 becomes 12.
+                rndGeneratedPassword = passwordManager.generatePassword(useUppercase = true,useLowercase = true, useNumbers = true, useSpecialCharacters = true, passwordLength = size.toInt())
+                passwordManager.evaluatePassword(rndGeneratedPassword)
+                wifiPasswordEt.setText(rndGeneratedPassword)
+                // Clears any length error the password watcher set while the field was empty.
+                wifiPasswordEt.error = null
 
-                }
             }
         }
 
@@ -443,13 +451,17 @@ class TwoGHzFragment: Hilt_TwoGHzFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
-        // Only the most recently stored job is held here. The others run in lifecycleScope, which
-        // is cancelled when the fragment is destroyed.
+        // Only the most recently stored job is held here. The collectors run in the view's
+        // lifecycleScope, which is cancelled when the view is destroyed.
         job?.cancel()
-        _binding = null
     }
 
 }
