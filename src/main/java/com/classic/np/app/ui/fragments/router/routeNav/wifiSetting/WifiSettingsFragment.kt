@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.classic.np.app.R
 import com.classic.np.app.databinding.FragmentWifiSettingBinding
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
 class WifiSettingsFragment : Hilt_WifiSettingsFragment() {
     private var _binding: FragmentWifiSettingBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears it; reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears it; reading it outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -76,23 +75,21 @@ class WifiSettingsFragment : Hilt_WifiSettingsFragment() {
 
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Tied to the view lifecycle, so updates stop when the view is destroyed.
-                connectivity.observe(viewLifecycleOwner) { isConnected ->
-                    if (isConnected) {
-                        binding.tabLayout.visibility=View.VISIBLE
-                        binding.tabViewpager.visibility=View.VISIBLE
-                        binding.noInternet.root.visibility=View.GONE
-                        // Runs on every connected emission, so each reconnect installs a new
-                        // adapter and attaches a new tab mediator.
-                        setData()
-                    } else {
-                        binding.noInternet.root.visibility=View.VISIBLE
-                        // Offline only shows the no-internet view and hides the progress bar; the
-                        // tabs keep their last visibility.
-                        uiCommunicationListener.displayProgressBar(false)
-                    }
+        job = viewLifecycleOwner.lifecycleScope.launch {
+            // Tied to the view lifecycle, so updates stop when the view is destroyed.
+            connectivity.observe(viewLifecycleOwner) { isConnected ->
+                if (isConnected) {
+                    binding.tabLayout.visibility=View.VISIBLE
+                    binding.tabViewpager.visibility=View.VISIBLE
+                    binding.noInternet.root.visibility=View.GONE
+                    // Runs on every connected emission, so each reconnect installs a new
+                    // adapter and attaches a new tab mediator.
+                    setData()
+                } else {
+                    binding.noInternet.root.visibility=View.VISIBLE
+                    // Offline only shows the no-internet view and hides the progress bar; the
+                    // tabs keep their last visibility.
+                    uiCommunicationListener.displayProgressBar(false)
                 }
             }
         }
@@ -144,10 +141,14 @@ class WifiSettingsFragment : Hilt_WifiSettingsFragment() {
             return createFragment(position)
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         job?.cancel()
-        _binding = null
     }
 
 }
