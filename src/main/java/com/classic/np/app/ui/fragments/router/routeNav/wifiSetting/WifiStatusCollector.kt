@@ -21,14 +21,17 @@ internal class WifiStatusCollector(
                 // Success must carry data; a null payload throws here.
                 val response = value.data!!
 
-                // A false status leaves the progress bar shown and posts no message.
+                fragment.uiCommunicationListener.displayProgressBar(false)
+
+                // A false status shows the server's message instead.
                 if (response.status) {
 
                     with(fragment) {
-                        uiCommunicationListener.displayProgressBar(false)
                         showSnackBar(requireActivity(), response = "SSID Advertisement Changed")
                     }
 
+                } else {
+                    showSnackBar(fragment.requireActivity(), response = response.msg)
                 }
             }
 
