@@ -152,6 +152,25 @@ class SupportAndReferTest {
     }
 
     @Test
+    fun theTicketFormKeepsItsProblemTypesWhenTheAppComesBack() {
+        openTicketFormForATechnicalProblem()
+        // an exception that reaches the main thread ends the app's process on a device
+        val crashes = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            app.controller.pause().stop()
+            app.controller.start().resume()
+            app.settle()
+        } finally {
+            main.uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(view<View>(R.id.open_ticket_layout).isShown)
+        assertEquals(4, entries(R.id.problem_type_spinner))
+    }
+
+    @Test
     fun aDescriptionOfTenCharactersIsRefused() {
         openTicketFormForATechnicalProblem()
         type(R.id.message, "Too short!")

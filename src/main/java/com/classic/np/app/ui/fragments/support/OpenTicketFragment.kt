@@ -56,6 +56,7 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
     private val binding
     get() = _binding!!
     private var job: Job? = null
+    private var categoriesJob: Job? = null
     /**
      * The sentinel id and label of the placeholder row in the problem-type list. They are compared
      * against on submit.
@@ -141,8 +142,8 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
     }
 
     private fun openTicketCategories() {
-
-        job = lifecycleScope.launch {
+        categoriesJob?.cancel()
+        categoriesJob = lifecycleScope.launch {
             viewModel.getOpenTicketCategory()
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.openTicketCategory.collect { result ->
@@ -151,15 +152,21 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                             // The form becomes visible on any Success, even before "response" is
                             // checked.
                             binding.openTicketLayout.visibility = View.VISIBLE
-                            val resultObject = JSONObject(result.data!!.string())
+                            uiCommunicationListener.displayProgressBar(false)
+                            try {
+                            val body = result.data!!.string()
+                            // A Success handed again when the screen restarts has been read already.
+                            if (body.isBlank()) return@collect
+                            val resultObject = JSONObject(body)
                             val response = resultObject.getBoolean("response")
-                            val categories = resultObject.getJSONObject("result")
 
                             if (response) {
-                                try {
+                                    val categories = resultObject.getJSONObject("result")
                                     uiCommunicationListener.displayProgressBar(false)
 
                                     //Collect the ids of all problem types
+                                    categoryIdList.clear()
+                                    categoryNameList.clear()
                                     val keys = categories.keys()
                                     while (keys.hasNext()) {
                                         val k = keys.next()
@@ -205,6 +212,8 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                                         if(problemTypeName.isNotEmpty()){
                                             catName= problemType.name!!
                                             catId= problemType.id!!
+                                            subCatName = ""
+                                            subCatId = ""
 
                                             // The same literal as defaultId, so picking the
                                             // placeholder row shows a toast and loads no
@@ -220,9 +229,11 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                                         }
                                     }
 
-                                } catch (e: JSONException) {
-                                    e.printStackTrace()
-                                }
+                            }
+                            } catch (e: JSONException) {
+                                e.printStackTrace()
+                                binding.openTicketLayout.visibility = View.GONE
+                                requireActivity().showSnackBar("Unable to load problem types")
                             }
                         }
                         is Resource.Error -> {
@@ -333,8 +344,8 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                             binding.openTicketLayout.visibility = View.VISIBLE
                             try{
                                 val resultResponse = result.data!!.string()
-                                // An empty or blank body is not parsed, and nothing is shown for
-                                // it.
+                                // An empty or blank body is not parsed; the progress bar is hidden
+                                // and a toast is shown for it.
                                 if (resultResponse.isNotEmpty() && !resultResponse.isBlank()){
                                     val jsonObject = JSONObject(resultResponse)
                                     val response = jsonObject.getBoolean("response")
@@ -350,9 +361,14 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
                                         showToast(binding.root,message)
                                         findNavController().popBackStack()
                                      }
+                                } else {
+                                    uiCommunicationListener.displayProgressBar(false)
+                                    showToast(binding.root, "Unable to submit ticket")
                                 }
                             }catch (e:JSONException){
                                 e.printStackTrace()
+                                uiCommunicationListener.displayProgressBar(false)
+                                showToast(binding.root, "Unable to submit ticket")
                             }
                         }
                         is Resource.Error->{
@@ -372,10 +388,14 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared here, so binding must not be read after onDestroyView.
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is cleared here, so binding must not be read after onDestroy.
-        _binding = null
         job?.cancel()
     }
 }
