@@ -42,7 +42,7 @@ class SupportFragment : Hilt_SupportFragment() {
 
     private var _binding: FragmentSupportBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so callbacks touching
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so callbacks touching
      * the view must not outlive it.
      */
     private val binding get() = _binding!!
@@ -100,7 +100,7 @@ class SupportFragment : Hilt_SupportFragment() {
         checkInternet()
 
         binding.supportSwipe.setOnRefreshListener {
-            checkInternet()
+            getGeneratedTickets()
             // The swipe spinner is stopped at once; loading state is shown through
             // displayProgressBar instead.
             binding.supportSwipe.isRefreshing = false
@@ -151,7 +151,7 @@ class SupportFragment : Hilt_SupportFragment() {
         connectivity = CheckNetworkConnectivity(requireContext())
 
         // job keeps only the most recent launch; getGeneratedTickets also overwrites it, so
-        // onDestroy cancels just the latest one.
+        // onDestroyView cancels just the latest one.
         job = lifecycleScope.launch {
             // Observed with viewLifecycleOwner because the callback writes to binding. Each
             // connectivity report re-runs the fetch.
@@ -183,6 +183,7 @@ class SupportFragment : Hilt_SupportFragment() {
         // refresh or reconnect would duplicate tickets.
         generatedTicket.clear()
 
+        job?.cancel()
         job = lifecycleScope.launch {
 
             // The request is started before collection begins. userName!! throws if the session
@@ -194,6 +195,7 @@ class SupportFragment : Hilt_SupportFragment() {
                 viewModel.generatedTickets.collect { response ->
                     when (response) {
                         is Resource.Success -> {
+                            uiCommunicationListener.displayProgressBar(false)
 
                             try {
                                 val jsonData = response.data!!.string()
@@ -235,19 +237,19 @@ class SupportFragment : Hilt_SupportFragment() {
                                         // leaves generatedTicket empty.
                                         generatedTicket.addAll(beanList)
                                         supportAdapter.setData(generatedTicket)
-                                        binding.noData.root.visibility =
-                                            if (generatedTicket.isEmpty()) View.VISIBLE else View.GONE
 
                                     }
                                 }
 
                             } catch (e: JSONException) {
 
-                                // Parse failures are only logged, so the list stays as cleared
+                                // Parse failures are logged, and the list stays as cleared
                                 // above.
                                 e.printStackTrace()
 
                             }
+                            binding.noData.root.visibility =
+                                if (generatedTicket.isEmpty()) View.VISIBLE else View.GONE
                         }
 
                         is Resource.Error -> {
@@ -313,8 +315,8 @@ class SupportFragment : Hilt_SupportFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         job?.cancel()
         _binding = null
     }
