@@ -31,7 +31,7 @@ import timber.log.Timber
 class CaroTvFragment : Hilt_CaroTvFragment() {
 
     /**
-     * Throws if read before onCreateView sets _binding or after onDestroy clears it.
+     * Throws if read before onCreateView sets _binding or after onDestroyView clears it.
      */
     private val binding: FragmentCaroTvBinding
         get() = _binding!!
@@ -89,12 +89,12 @@ class CaroTvFragment : Hilt_CaroTvFragment() {
     }
 
     private fun checkInternet() {
-        // Each call builds a new connectivity observer. Its observation is tied to
+        // Each call replaces the connectivity observer. Its observation is tied to
         // viewLifecycleOwner, so it ends when the view is destroyed.
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        // job holds only the most recently launched coroutine, and getData replaces it on each
-        // connected event.
-        job = lifecycleScope.launch {
+        // job holds the channel collector, and getData replaces it on each connected event.
+        lifecycleScope.launch {
             connectivity.observe(viewLifecycleOwner, { isConnected ->
                 if (isConnected) {
                     getData()
@@ -110,6 +110,7 @@ class CaroTvFragment : Hilt_CaroTvFragment() {
     }
 
     private fun getData() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // The request is started before collecting. The channel flow is then collected only
             // while the lifecycle is at least STARTED, and collection restarts each time it
@@ -119,10 +120,9 @@ class CaroTvFragment : Hilt_CaroTvFragment() {
                 viewModel.channel.collect {
                     when (it) {
                         is Resource.Success -> {
-                            // Only status 1 hides the progress bar, fills the list and installs
-                            // the click handlers.
+                            uiCommunicationListener.displayProgressBar(false)
+                            // Only status 1 fills the list and installs the click handlers.
                             if (it.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 categoryAdapter.submitList(it.data.metadata.category)
 
                                 categoryAdapter.setCategoryViewAllClickListener { category ->
@@ -169,10 +169,14 @@ class CaroTvFragment : Hilt_CaroTvFragment() {
             )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cleared here, so any later use of binding throws.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         if (job != null) {
             job!!.cancel()
         }
