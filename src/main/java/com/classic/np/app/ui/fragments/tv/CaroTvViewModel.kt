@@ -64,6 +64,7 @@ class CaroTvViewModel @Inject constructor(
                 is IOException ->
                     _channel.emit(Resource.Error("Error while fetching data from server."))
                 else -> {
+                    _channel.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
                 }
             }
         }.collect {
@@ -93,6 +94,9 @@ class CaroTvViewModel @Inject constructor(
                 is IOException ->
                     _categoryWiseChannel.emit(Resource.Error("Error while fetching data from server."))
                 else -> {
+                    _categoryWiseChannel.emit(
+                        Resource.Error(e.localizedMessage ?: "An unexpected error occurred.")
+                    )
                 }
             }
         }.collect {
