@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 class CategoryTvFragment : Hilt_CategoryTvFragment() {
     private var _binding: FragmentCategoryTvBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
     internal val viewModel: CaroTvViewModel by viewModels()
@@ -94,10 +94,11 @@ class CategoryTvFragment : Hilt_CategoryTvFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        lifecycleScope.launch {
             // Observation is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-            // Each refresh builds a new connectivity observer.
+            // Each refresh replaces the previous connectivity observer.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     // Runs again every time connectivity reports connected, so regaining the
@@ -117,6 +118,7 @@ class CategoryTvFragment : Hilt_CategoryTvFragment() {
     }
 
     private fun getTvItemByCategory() {
+        job?.cancel()
         job = lifecycleScope.launch {
             // 1. Trigger the call
             viewModel.getCategoryWiseChannelDetail(authToken!!, userName!!, args.category.category_id)
@@ -175,9 +177,13 @@ class CategoryTvFragment : Hilt_CategoryTvFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // Only the most recently assigned job is cancelled here.
         job?.cancel()
 
