@@ -51,14 +51,16 @@ class TvDetailViewModel @Inject constructor(
 
             .catch {
 
-                // Only HttpException and IOException produce an Error. Any other exception is
-                // absorbed here with no emission, leaving the state as last emitted.
+                // HttpException and IOException get specific messages. Any other exception
+                // produces a generic Error.
                 if (it is HttpException) {
                     _tvDetails.emit(
                         Resource.Error(it.localizedMessage ?: "An unexpected error occurred.")
                     )
                 } else if (it is IOException) {
                     _tvDetails.emit(Resource.Error("Error while fetching data from server."))
+                } else {
+                    _tvDetails.emit(Resource.Error("An unexpected error occurred."))
                 }
 
 
@@ -86,6 +88,8 @@ class TvDetailViewModel @Inject constructor(
                     )
                 } else if (it is IOException) {
                     _tvPaymentDetails.emit(Resource.Error("Error while fetching data from server."))
+                } else {
+                    _tvPaymentDetails.emit(Resource.Error("An unexpected error occurred."))
                 }
 
 
