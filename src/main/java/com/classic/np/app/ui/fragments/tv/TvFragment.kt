@@ -41,7 +41,7 @@ class TvFragment : Hilt_TvFragment() {
 
     private var _binding: FragmentTvBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding.
+     * Valid only from onCreateView until onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -54,9 +54,13 @@ class TvFragment : Hilt_TvFragment() {
     private lateinit var connectivity: CheckNetworkConnectivity
 
     /**
-     * Holds only the most recently launched coroutine, so onDestroy cancels just that one.
+     * Holds the coroutine started by checkInternet, which onDestroy cancels.
      */
     private var job: Job? = null
+
+    private var dataJob: Job? = null
+
+    private var paymentJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -95,10 +99,11 @@ class TvFragment : Hilt_TvFragment() {
     }
 
     private fun checkInternet() {
+        if (::connectivity.isInitialized) connectivity.removeObservers(viewLifecycleOwner)
         connectivity = CheckNetworkConnectivity(requireContext())
         job = lifecycleScope.launch {
-            // Each connected emission calls getData, which requests the details again and starts
-            // another collector.
+            // Each connected emission calls getData, which requests the details again and replaces
+            // the collector.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 when (isConnected) {
                     true -> {
@@ -124,7 +129,8 @@ class TvFragment : Hilt_TvFragment() {
      * Fetches TV details and shows either the subscribed list or the subscription card.
      */
     private fun getData() {
-        job = lifecycleScope.launchWhenCreated {
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launchWhenCreated {
             // The request is issued before collecting, so its Loading, Success or Error result
             // reaches the collector below. Both credentials must be present in the session.
             viewModel.getTvDetails(userName!!, authToken!!)
@@ -136,10 +142,10 @@ class TvFragment : Hilt_TvFragment() {
                     when (it) {
                         is Resource.Success -> {
                             val response = it.data
-                            // Only status 1 is acted on; any other status leaves the screen as it
-                            // is.
+                            uiCommunicationListener.displayProgressBar(false)
+                            // Only status 1 is acted on; any other status only hides the progress
+                            // bar.
                             if (response!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 // tvStatus false means no subscription, so the payment breakdown
                                 // is loaded instead of the TV list.
                                 if (response.metadata.tvStatus) {
@@ -175,7 +181,8 @@ class TvFragment : Hilt_TvFragment() {
      * call-to-subscribe button.
      */
     private fun tvNotSubscribe(userName: String, authToken: String) {
-        job = lifecycleScope.launchWhenCreated {
+        paymentJob?.cancel()
+        paymentJob = lifecycleScope.launchWhenCreated {
             viewModel.getTvPaymentDetails(userName = userName, authToken = authToken)
 
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -184,8 +191,8 @@ class TvFragment : Hilt_TvFragment() {
                     when (stb) {
                         is Resource.Success -> {
                             val response = stb.data
+                            uiCommunicationListener.displayProgressBar(false)
                             if (response!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 binding.tvSubscribe.root.visibility = View.VISIBLE
                                 binding.tvSubscribe.subscribeStbWithPrabhuTvPrice.text =
                                     response.result.tv_payment_details.tv_charge
@@ -253,6 +260,11 @@ class TvFragment : Hilt_TvFragment() {
             adapter = tvSubscribeAdapter
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
