@@ -76,6 +76,8 @@ class TvWithSubscriptionFragment : Hilt_TvWithSubscriptionFragment() {
                         setData()
                     }
                     false -> {
+                        binding.tabLayout.visibility = View.GONE
+                        binding.tabViewpager.visibility = View.GONE
                         binding.noInternet.root.visibility = View.VISIBLE
                         uiCommunicationListener.displayProgressBar(false)
                     }
@@ -111,9 +113,13 @@ class TvWithSubscriptionFragment : Hilt_TvWithSubscriptionFragment() {
 
     }
     
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+    
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
     }
     
