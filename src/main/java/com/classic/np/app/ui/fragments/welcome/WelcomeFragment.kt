@@ -39,7 +39,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     private val viewModel: WelcomeViewModel by viewModels()
     private var _binding: FragmentWelcomeBinding? = null
     /**
-     * Non-null only from onCreateView until onDestroy sets _binding to null; access outside that
+     * Non-null only from onCreateView until onDestroyView sets _binding to null; access outside that
      * window throws.
      */
     private val binding get() = _binding!!
@@ -59,6 +59,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      * coroutine.
      */
     private var job: Job? = null
+    private var bannerJob: Job? = null
+    private var tokenJob: Job? = null
 
     var userName: String? = null
     var authToken: String? = null
@@ -103,9 +105,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
 
     private fun checkInternet() {
         connectivity = CheckNetworkConnectivity(requireContext())
-        job = lifecycleScope.launch {
+        job = viewLifecycleOwner.lifecycleScope.launch {
             // Tied to the view lifecycle; each time the connection comes back, parallelRequest
-            // runs again and starts another banner collector and token fetch.
+            // runs again and replaces the previous banner collector and token fetch.
             connectivity.observe(viewLifecycleOwner) { isConnected ->
                 if (isConnected) {
                     binding.noInternet.root.visibility = View.GONE
@@ -124,7 +126,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      * finish at once and the real work continues afterwards.
      */
     private fun parallelRequest() {
-        job = lifecycleScope.launch {
+        job = viewLifecycleOwner.lifecycleScope.launch {
             coroutineScope {
                 val parallelBanner = async { getWelcomeBanner() }
                 val parallelToken = async { createToken() }
@@ -135,7 +137,8 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
 
     private fun getWelcomeBanner() {
-        job = lifecycleScope.launch {
+        bannerJob?.cancel()
+        job = viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the beginning when the fragment is
             // started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -174,6 +177,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
             }
         }
+        bannerJob = job
     }
 
     private fun createToken() {
@@ -194,7 +198,9 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
     }
 
     private fun sendToken(notificationToken: String) {
-        job = lifecycleScope.launch {
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        tokenJob?.cancel()
+        job = owner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Inside repeatOnLifecycle, so the request is sent again every time the fragment
                 // returns to STARTED.
@@ -223,6 +229,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
                 }
             }
         }
+        tokenJob = job
     }
 
     private fun setPhoneNoSessionManager(): Boolean {
@@ -239,11 +246,15 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         return isFetch
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
-        // Only the last stored job is cancelled here; the rest end when lifecycleScope is
-        // cancelled on destroy.
+        // Only the last stored job is cancelled here; the rest end when the view's lifecycleScope
+        // is cancelled.
         job?.cancel()
     }
 }
