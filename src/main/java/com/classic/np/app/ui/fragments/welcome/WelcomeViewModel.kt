@@ -81,6 +81,14 @@ class WelcomeViewModel @Inject constructor(private val repository: AuthRepositor
                             )
                         )
                     }
+
+                    else -> {
+                        _welcomeBanner.emit(
+                            Resource.Error(
+                                it.localizedMessage ?: "An unexpected error occurred."
+                            )
+                        )
+                    }
                 }
 
             }.collect {
@@ -118,6 +126,14 @@ class WelcomeViewModel @Inject constructor(private val repository: AuthRepositor
                         _notificationToken.emit(
                             Resource.Error(
                                 "Error while fetching data from server."
+                            )
+                        )
+                    }
+
+                    else -> {
+                        _notificationToken.emit(
+                            Resource.Error(
+                                it.localizedMessage ?: "An unexpected error occurred."
                             )
                         )
                     }
