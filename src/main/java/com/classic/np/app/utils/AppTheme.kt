@@ -19,7 +19,10 @@ object AppTheme {
         // 0 light, 1 dark, 2 follow the system (the "system default" choice, so also the value
         // before any choice); the index of the choice in the theme dialog.
         var darkMode: Int = preferences.getInt(DARK_STATUS, 2)
-            set(value) = preferences.edit().putInt(DARK_STATUS, value).apply()
+            set(value) {
+                field = value
+                preferences.edit().putInt(DARK_STATUS, value).apply()
+            }
     }
 
     fun checkTheme(context: Context) {
