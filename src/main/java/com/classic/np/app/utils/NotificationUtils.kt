@@ -132,7 +132,7 @@ object NotificationUtils {
             .setArguments(bundle)
             .setComponentName(HomeActivity::class.java)
             .createPendingIntent()
-        notificationBuilder.setBadgeIconType(R.mipmap.ic_launcher_round)
+        notificationBuilder.setBadgeIconType(Notification.BADGE_ICON_SMALL)
             .setCustomHeadsUpContentView(collapsedRemoteView)
             .setCustomContentView(collapsedRemoteView)
         // Without a non-blank image no big content view is set, so only the collapsed layout is
