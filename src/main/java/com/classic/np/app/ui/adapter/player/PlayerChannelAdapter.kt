@@ -15,8 +15,8 @@ class PlayerChannelAdapter :
     private var onPlayerClickListener: ((Channel) -> Unit)? = null
 
     /**
-     * Both identity and content compare only channel_name. A change to any other field under the
-     * same name, such as channel_image_path, is not redrawn by submitList.
+     * Items are matched by channel_name, so channels sharing a name count as one item; contents
+     * also compare channel_image_path.
      */
     private object DiffUtilCallback : DiffUtil.ItemCallback<Channel>() {
         override fun areItemsTheSame(oldItem: Channel, newItem: Channel): Boolean {
@@ -24,7 +24,8 @@ class PlayerChannelAdapter :
         }
 
         override fun areContentsTheSame(oldItem: Channel, newItem: Channel): Boolean {
-            return oldItem.channel_name == newItem.channel_name
+            return oldItem.channel_name == newItem.channel_name &&
+                oldItem.channel_image_path == newItem.channel_image_path
         }
     }
 
