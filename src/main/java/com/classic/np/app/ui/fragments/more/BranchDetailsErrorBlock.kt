@@ -11,8 +11,6 @@ internal class BranchDetailsErrorBlock(
 ) {
 
     suspend operator fun invoke(e: Throwable) {
-        // Only HttpException and IOException emit; any other Throwable emits nothing, leaving
-        // _branchDetails unchanged.
         when (e) {
             is HttpException -> {
                 // Fixed text replaces a null localized message.
@@ -27,6 +25,14 @@ internal class BranchDetailsErrorBlock(
                 model._branchDetails.emit(
                     Resource.Error(
                         "Error while fetching data from server."
+                    )
+                )
+            }
+
+            else -> {
+                model._branchDetails.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
                     )
                 )
             }

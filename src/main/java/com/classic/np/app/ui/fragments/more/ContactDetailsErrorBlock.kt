@@ -11,8 +11,6 @@ internal class ContactDetailsErrorBlock(
 ) {
 
     suspend operator fun invoke(e: Throwable) {
-        // Only HttpException and IOException emit; any other Throwable emits nothing, leaving
-        // _contactDetails unchanged.
         when (e) {
             is HttpException -> {
                 // Fixed text replaces a null localized message.
@@ -27,6 +25,14 @@ internal class ContactDetailsErrorBlock(
                 model._contactDetails.emit(
                     Resource.Error(
                         "Error while fetching data from server."
+                    )
+                )
+            }
+
+            else -> {
+                model._contactDetails.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
                     )
                 )
             }

@@ -7,9 +7,9 @@ import java.io.IOException
 import retrofit2.HttpException
 
 suspend fun MoreViewModel.emitLogoutError(e: Throwable) {
-    // Only HTTP and I/O failures emit an error; any other throwable emits nothing.
     when(e) {
         is HttpException -> _logout.emit(Resource.Error(message = e.localizedMessage ?: "An unexpected error occurred."))
         is IOException -> _logout.emit(Resource.Error("Error while fetching data from server."))
+        else -> _logout.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
     }
 }
