@@ -43,14 +43,16 @@ class SupportViewModel @Inject constructor(
             repository.getGeneratedTickets(userName)
                 .onStart { _generatedTickets.emit(Resource.Loading()) }
                 .catch {
-                    // Only HTTP and IO failures become Error. Any other exception is consumed by
-                    // catch with no emission, so the state stays Loading.
+                    // HTTP and IO failures get specific messages. Any other exception becomes a
+                    // generic Error.
                     if (it is HttpException) {
                         _generatedTickets.emit(
                             Resource.Error(
                                 it.localizedMessage ?: "An unexpected error occurred."))
                     } else if (it is IOException) {
                         _generatedTickets.emit(Resource.Error("Error while fetching data from server."))
+                    } else {
+                        _generatedTickets.emit(Resource.Error(it.localizedMessage ?: "An unexpected error occurred."))
                     }
                 }
                 .collect { results ->
@@ -72,6 +74,8 @@ class SupportViewModel @Inject constructor(
                                 it.localizedMessage ?: "An unexpected error occurred."))
                     } else if (it is IOException) {
                         _openTicketCategory.emit(Resource.Error("Error while fetching data from server."))
+                    } else {
+                        _openTicketCategory.emit(Resource.Error(it.localizedMessage ?: "An unexpected error occurred."))
                     }
                 }
                 .collect { results ->
@@ -96,6 +100,8 @@ class SupportViewModel @Inject constructor(
                                 it.localizedMessage ?: "An unexpected error occurred."))
                     } else if (it is IOException) {
                         _newTicketRequest.emit(Resource.Error("Error while fetching data from server."))
+                    } else {
+                        _newTicketRequest.emit(Resource.Error(it.localizedMessage ?: "An unexpected error occurred."))
                     }
                 }
                 .collect { results ->
