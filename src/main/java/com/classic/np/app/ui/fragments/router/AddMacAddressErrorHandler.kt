@@ -6,13 +6,20 @@ import java.io.IOException
 
 internal class AddMacAddressErrorHandler(private val viewModel: RouterViewModel) {
     suspend fun handle(e: Throwable) {
-        // Only IOException and HttpException produce an Error; any other Throwable emits nothing,
-        // so observers keep the last state, such as Loading.
+        // IOException and HttpException produce their own Error; any other Throwable falls to the
+        // else branch and emits a general Error.
         when (e) {
             /* Network error: */
             is IOException -> viewModel._addMacAddress.emit(Resource.Error(message = "Error while fetching data from server."))
 
             is HttpException -> viewModel._addMacAddress.emit(
+                Resource.Error(
+                    message = e.localizedMessage
+                        ?: "An unexpected error occurred."
+                )
+            )
+
+            else -> viewModel._addMacAddress.emit(
                 Resource.Error(
                     message = e.localizedMessage
                         ?: "An unexpected error occurred."

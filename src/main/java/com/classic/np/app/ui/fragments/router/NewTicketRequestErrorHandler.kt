@@ -8,11 +8,12 @@ import java.io.IOException
 
 class NewTicketRequestErrorHandler(private val viewModel: RouterViewModel) {
     suspend operator fun invoke(collector: FlowCollector<ResponseBody>, e: Throwable) {
-        // HttpException falls back to a fixed message when it has no localized one; any other
-        // Throwable emits nothing.
+        // HttpException and any other Throwable fall back to a fixed message when they have no
+        // localized one.
         when (e) {
             is HttpException -> viewModel._newTicketRequest.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
             is IOException -> viewModel._newTicketRequest.emit(Resource.Error("Error while fetching data from server."))
+            else -> viewModel._newTicketRequest.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
         }
     }
 }

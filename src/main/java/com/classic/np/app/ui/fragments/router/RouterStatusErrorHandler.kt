@@ -6,7 +6,7 @@ import java.io.IOException
 
 internal class RouterStatusErrorHandler(private val model: RouterViewModel) {
     /**
-     * Only HTTP and I/O failures emit an Error; any other Throwable emits nothing.
+     * HTTP and I/O failures emit their own Error; any other Throwable emits a general Error.
      */
     suspend fun handle(e: Throwable) {
         when (e) {
@@ -22,6 +22,14 @@ internal class RouterStatusErrorHandler(private val model: RouterViewModel) {
             is IOException -> {
                 model._routerStatus.emit(
                     Resource.Error("Error while fetching data from server.")
+                )
+            }
+
+            else -> {
+                model._routerStatus.emit(
+                    Resource.Error(
+                        e.localizedMessage ?: "An unexpected error occurred."
+                    )
                 )
             }
         }

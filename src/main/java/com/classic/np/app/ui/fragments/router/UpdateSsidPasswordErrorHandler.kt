@@ -8,11 +8,12 @@ import java.io.IOException
 
 class UpdateSsidPasswordErrorHandler(private val viewModel: RouterViewModel) {
     suspend operator fun invoke(collector: FlowCollector<UpdateSSIDPasswordResponse>, e: Throwable) {
-        // Exceptions other than HttpException and IOException emit nothing here; HTTP errors
-        // without a localized message get a fixed text.
+        // Every failure emits an Error here; HTTP and other errors without a localized message
+        // get a fixed text.
         when (e) {
             is HttpException -> viewModel._updateSSIDPassword.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
             is IOException -> viewModel._updateSSIDPassword.emit(Resource.Error("Error while fetching data from server."))
+            else -> viewModel._updateSSIDPassword.emit(Resource.Error(e.localizedMessage ?: "An unexpected error occurred."))
         }
     }
 }

@@ -13,8 +13,8 @@ internal suspend fun RouterViewModel.wifiDetailsWithLanError(
     collector: FlowCollector<LanSettingResponse>,
     e: Throwable
 ) {
-    // Only HttpException and IOException emit an Error; any other Throwable matches no branch and
-    // emits nothing.
+    // HttpException and IOException emit their own Error; any other Throwable falls to the else
+    // branch and emits a general Error.
     when (e) {
         is HttpException -> _wifiDetailsLan.emit(
             Resource.Error(
@@ -24,5 +24,12 @@ internal suspend fun RouterViewModel.wifiDetailsWithLanError(
         )
 
         is IOException -> _wifiDetailsLan.emit(Resource.Error("Error while fetching data from server."))
+
+        else -> _wifiDetailsLan.emit(
+            Resource.Error(
+                e.localizedMessage
+                    ?: "An unexpected error occurred."
+            )
+        )
     }
 }

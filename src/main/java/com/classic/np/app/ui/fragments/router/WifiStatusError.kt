@@ -13,8 +13,8 @@ internal suspend fun RouterViewModel.wifiStatusError(
     collector: FlowCollector<UpdateWifiStatusResponse>,
     e: Throwable
 ) {
-    // Only HttpException and IOException emit an Error, and other Throwables emit nothing. A null
-    // HTTP message falls back to the same text as IOException.
+    // HttpException and IOException emit their own Error, and other Throwables a general one. A
+    // null HTTP message falls back to the same text as IOException.
     when (e) {
         is HttpException -> _wifiStatus.emit(
             Resource.Error(
@@ -24,5 +24,12 @@ internal suspend fun RouterViewModel.wifiStatusError(
         )
 
         is IOException -> _wifiStatus.emit(Resource.Error("Error while fetching data from server."))
+
+        else -> _wifiStatus.emit(
+            Resource.Error(
+                e.localizedMessage
+                    ?: "An unexpected error occurred."
+            )
+        )
     }
 }
