@@ -353,7 +353,6 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
     }
 }

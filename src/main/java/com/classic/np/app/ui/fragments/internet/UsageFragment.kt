@@ -302,7 +302,6 @@ class UsageFragment : Hilt_UsageFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // Cancels only the most recently launched job.
         job?.cancel()
     }

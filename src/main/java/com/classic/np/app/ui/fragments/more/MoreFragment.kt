@@ -232,7 +232,6 @@ class MoreFragment : Hilt_MoreFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         job?.cancel()
     }
 }

@@ -336,7 +336,5 @@ class PaymentFragment : Hilt_PaymentFragment(){
         // job holds only the coroutine launched most recently. lifecycleScope cancels all of its
         // coroutines when the fragment is destroyed.
         job?.cancel()
-        // binding must not be read after this point.
-        _binding = null
     }
 }

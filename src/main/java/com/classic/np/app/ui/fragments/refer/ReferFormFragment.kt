@@ -335,7 +335,6 @@ class ReferFormFragment : Hilt_ReferFormFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // job holds the connectivity coroutine; the form and submit coroutines end with the
         // view's lifecycleScope when the view is destroyed.
         job?.cancel()

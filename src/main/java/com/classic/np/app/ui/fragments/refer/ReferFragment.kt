@@ -397,7 +397,5 @@ class ReferFragment : Hilt_ReferFragment() {
         // job holds only the coroutine most recently assigned to it. lifecycleScope cancels all of its
         // coroutines when the fragment is destroyed anyway.
         job?.cancel()
-        // Cleared here so the binding getter throws if used after destruction.
-        _binding = null
     }
 }

@@ -207,7 +207,6 @@ class RouterFragment : Hilt_RouterFragment() {
         super.onDestroy()
         // Holds only the coroutine launched last, because getRouterStatus reassigns job.
         job?.cancel()
-        _binding = null
     }
 
 

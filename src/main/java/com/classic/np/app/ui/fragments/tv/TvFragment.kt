@@ -269,7 +269,6 @@ class TvFragment : Hilt_TvFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // Cancels the last stored job when the fragment is destroyed.
         job?.cancel()
     }

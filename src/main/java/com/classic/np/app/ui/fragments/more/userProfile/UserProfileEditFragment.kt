@@ -291,7 +291,6 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // Only the most recently launched job is held here. Earlier jobs end when lifecycleScope
         // is cancelled on destroy.
         job?.cancel()

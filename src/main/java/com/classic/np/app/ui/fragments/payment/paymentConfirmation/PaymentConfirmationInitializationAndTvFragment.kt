@@ -349,6 +349,5 @@ class PaymentConfirmationInitializationAndTvFragment : Hilt_PaymentConfirmationI
         super.onDestroy()
         job?.cancel()
         handler.removeCallbacks(runnable)
-        _binding = null
     }
 }

@@ -191,7 +191,6 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
         super.onDestroy()
         // Cancels only the most recently launched job.
         job?.cancel()
-        _binding = null
     }
 
 }
