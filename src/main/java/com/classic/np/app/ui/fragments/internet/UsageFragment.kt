@@ -202,7 +202,6 @@ class UsageFragment : Hilt_UsageFragment() {
                             // other status only reveals mainConstrain, hides the progress bar and
                             // leaves the rest of the screen as it was.
                             if (response.data!!.status == 1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 usageModeList = response.data.metadata
                                 // An empty list hides the data layout, so the header, chart and
                                 // list are never built from no rows.

@@ -127,7 +127,6 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
                             // branch: "SingleUser", "MultipleUser", or any other value.
                             if (it.data!!.userType  == "SingleUser"){
                                 if (it.data!!.status){
-                                    uiCommunicationListener.displayProgressBar(false)
                                    binding.root.showToast("OTP is send to you mobile number $phoneNo.")
                                     // This assumes userList has at least one entry. Only the first
                                     // user is used, and an empty list throws here.
@@ -147,7 +146,6 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
                                     }
 
                                 }else{
-                                    uiCommunicationListener.displayProgressBar(false)
                                    val message = it.data!!.message
                                     requireContext().showAlertDialog(R.style.Widget_DialogStyle) {
                                        setTitle("Alert")
@@ -168,7 +166,6 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
                                 if (it.data!!.status){
                                     binding.userNameLayout.visibility = View.VISIBLE
                                     binding.tvMultipleUser.visibility = View.VISIBLE
-                                    uiCommunicationListener.displayProgressBar(false)
                                     binding.root.showToast(it.data!!.message)
 
                                    // For multiple users, the username field is revealed. The next
@@ -186,7 +183,6 @@ class LoginFragmentOtp :Hilt_LoginFragmentOtp(){
                                 // For any other userType, a false status clears the username so a
                                 // stale value is not sent again.
                                 if (!it.data!!.status){
-                                    uiCommunicationListener.displayProgressBar(false)
                                    binding.root.showToast(it.data!!.message)
                                     binding.userNameEt.text!!.clear()
                                 }

@@ -162,7 +162,6 @@ class OpenTicketFragment : Hilt_OpenTicketFragment() {
 
                             if (response) {
                                     val categories = resultObject.getJSONObject("result")
-                                    uiCommunicationListener.displayProgressBar(false)
 
                                     //Collect the ids of all problem types
                                     categoryIdList.clear()

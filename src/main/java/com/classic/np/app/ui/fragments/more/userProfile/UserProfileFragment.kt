@@ -159,9 +159,6 @@ class UserProfileFragment : Hilt_UserProfileFragment() {
               // response.
               uiCommunicationListener.displayProgressBar(false)
               if (userData.data.status == 1) {
-                if (userData.data.message == "Success") {
-                  uiCommunicationListener.displayProgressBar(false)
-                }
                 val metaData = userData.data.metadata
                 // Kept as the argument passed to the edit screen.
                 userDetails = UserDetails(

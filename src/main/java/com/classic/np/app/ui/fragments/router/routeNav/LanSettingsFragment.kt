@@ -134,7 +134,6 @@ class LanSettingsFragment : Hilt_LanSettingsFragment() {
                             // Status 1 carries port data and status 0 means the session expired;
                             // any other status only hides the progress bar.
                             if (it.data!!.status==1) {
-                                uiCommunicationListener.displayProgressBar(false)
                                 if (it.data.response.acsStatus) {
                                     // An empty port list shows the no-data view instead of an
                                     // empty list.
