@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.ImageButton
@@ -226,6 +227,23 @@ class PaymentTest {
         payment.markNepalPayPaid(payment.nepalPayPaid.keys.single())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         app.waitUntil("the completion", timeoutMillis = 15_000) { app.destination() == R.id.paymentBreakDownMonthFragment }
+    }
+
+    @Test
+    fun theFirstBillsRefusedNepalPayAndConnectIpsRequestsShowTheServersMessage() {
+        val account = app.server.state.accounts[1]
+        payment.firstBillAccounts += account.username
+        app.server.route("nepalPayMerchantRequest") { mapOf("status" to 0, "message" to "NepalPay is not taking payments now") }
+        app.server.route("saveConnectIpsDetails") { mapOf("status" to 0, "message" to "ConnectIPS is not taking payments now", "response" to false) }
+        packages(account)
+        tap(R.id.rv_ni_breakage_package, "initialization")
+        app.waitUntil("the NI confirmation") { app.activity.findViewById<TextView?>(R.id.payment_confirmation_total_charge_tv)?.text?.isNotEmpty() == true }
+        for ((partner, refusal) in listOf(R.id.Nepal_Pay to "NepalPay is not taking payments now", R.id.connect_ips to "ConnectIPS is not taking payments now")) {
+            payThrough(partner, offerDialog = false)
+            app.waitUntil(refusal) { app.screenTexts().contains(refusal) }
+            assertEquals(0, app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        }
+        assertEquals(R.id.paymentConfirmationInitializationAndTvFragment, app.destination())
     }
 
     @Test

@@ -27,8 +27,8 @@ suspend fun PaymentConfirmationInitializationAndTvFragment.collectConnectIpsPaym
 
         when(response){
             is Resource.Success ->{
-                // The progress bar is hidden here only for status 1. Navigation also needs the
-                // response flag to be true.
+                // Status 1 navigates when the response flag is true; status 0 shows the server
+                // message.
                 if (response.data!!.status == 1){
                     uiCommunicationListener.displayProgressBar(false)
                     if (response.data!!.response){
@@ -70,6 +70,9 @@ suspend fun PaymentConfirmationInitializationAndTvFragment.collectConnectIpsPaym
                             }
                         }
                     }
+                }else if (response.data!!.status == 0){
+                    uiCommunicationListener.displayProgressBar(false)
+                    requireActivity().showSnackBar(response.data!!.message)
                 }
             }
             is Resource.Error ->{

@@ -12,8 +12,8 @@ class NepalPayFlowCollector(
 ) : FlowCollector<Resource<NepalPayResponse>> {
 
     /**
-     * Only status 1 is handled; any other status, and any responseCode not listed below, is
-     * ignored. Success must carry data and a response.
+     * Status 1 branches on responseCode and 0 shows the server message; any other status, and any
+     * responseCode not listed below, is ignored. Status 1 must carry a response.
      */
     override suspend fun emit(value: Resource<NepalPayResponse>) {
         when (value) {
@@ -71,6 +71,13 @@ class NepalPayFlowCollector(
                                     "PARAMETER VALIDATION ERROR"
                                 )
                             }
+                        }
+                    }
+
+                    0 -> {
+                        fragment.uiCommunicationListener.displayProgressBar(false)
+                        value.data.message?.let {
+                            showSnackBar(fragment.requireActivity(), it)
                         }
                     }
                 }
