@@ -18,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import okhttp3.mockwebserver.MockResponse
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.concurrent.TimeUnit
 
 /** The internet subscription card, its "sapati" extension and the usage by month, from the home screen's Internet tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +111,15 @@ class InternetTest {
         app.settle()
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.btn_extend).visibility)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("about to expire"))
+    }
+
+    @Test
+    fun aFailedExtensionCheckLeavesTheCardShowing() {
+        app.server.route("getExtendDetails") { MockResponse().setResponseCode(500).setHeadersDelay(1, TimeUnit.SECONDS) }
+        subscription()
+        app.waitUntil("the failed check") { app.screenTexts().any { "HTTP 500" in it } }
+        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.is_ui).visibility)
+        assertEquals("Fiber 100 Mbps", text(R.id.is_package))
     }
 
     @Test

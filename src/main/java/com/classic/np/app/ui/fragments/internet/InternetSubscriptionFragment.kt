@@ -290,7 +290,7 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
                         is Resource.Error -> {
 
-                            binding.isUi.visibility = View.GONE
+                            binding.btnExtend.visibility = View.GONE
                             uiCommunicationListener.displayProgressBar(false)
                             val message = it.message
                             message?.let { set ->
@@ -329,7 +329,7 @@ class InternetSubscriptionFragment : Hilt_InternetSubscriptionFragment() {
 
                         is Resource.Error -> {
 
-                            binding.isUi.visibility = View.GONE
+                            binding.btnExtend.visibility = View.GONE
                             uiCommunicationListener.displayProgressBar(false)
                             val message = it.message
                             message?.let { set ->
