@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -195,6 +196,23 @@ class AuthTest {
         assertEquals(1, app.calls("reLogin").size)
         assertEquals(2, app.calls("userLoginByOtp").size)
         assertEquals(ram.authToken, session.userDetails["auth_token"])
+    }
+
+    @Test
+    fun aRefusedReLoginOrResendEndsTheSpinnerWithTheServersMessage() {
+        app.server.state.openSession(ram)
+        app.server.route("reLogin") { mapOf("status" to false, "message" to "The other device could not be signed out") }
+        codeScreen()
+        enterCode(app.server.state.issuedCodes.getValue(ram.username))
+        app.waitUntil("the re-login alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "The other device could not be signed out" }
+        assertEquals(0, app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+
+        ram.mobile = "9841999999" // the number no longer belongs to the account
+        tap(R.id.otp_resend)
+        app.waitUntil("the resend refusal") { ShadowToast.getTextOfLatestToast() == "No account is registered with this number." }
+        assertEquals(0, app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     @Test

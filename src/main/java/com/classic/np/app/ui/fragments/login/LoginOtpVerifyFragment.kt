@@ -325,8 +325,7 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
                 viewModel.reLogin.collect {
                     when(it){
                         is Resource.Success->{
-                            // A false status leaves the screen unchanged, and the progress bar
-                            // stays as it is.
+                            // A false status hides the progress bar and shows the server message.
                             if(it.data!!.status){
 
                                 //  visibility progress bar false
@@ -337,6 +336,9 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
                                 // resending the OTP.
                                 matchOtpCode()
 
+                            }else{
+                                uiCommunicationListener.displayProgressBar(false)
+                                binding.root.showToast(it.data!!.message)
                             }
                         }
 
@@ -386,6 +388,9 @@ class LoginOtpVerifyFragment: Hilt_LoginOtpVerifyFragment() {
                                 otpCountDown?.cancel()
                                 otpCountDown = countDownTimer(120000,1000,binding.otpTimer,binding.btnVerify)
 
+                            }else{
+                                uiCommunicationListener.displayProgressBar(false)
+                                binding.root.showToast(it.data!!.message)
                             }
                         }
 
